@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import java.util.Map;
+import java.util.concurrent.Callable;
+
+public class LottieAnimationLoader implements Callable<LottieResult<LottieComposition>> {
+    public final String cacheKey;
+    public final LottieAnimationView view;
+
+    public LottieAnimationLoader(LottieAnimationView lottieAnimationView, String str) {
+        this.view = lottieAnimationView;
+        this.cacheKey = str;
+    }
+
+    @Override
+    public LottieResult<LottieComposition> call() {
+        LottieAnimationView lottieAnimationView = this.view;
+        if (lottieAnimationView.s) {
+            Context context = lottieAnimationView.getContext();
+            String str = this.cacheKey;
+            Map<String, CacheReference<LottieComposition>> map = LottieCompositionCache.cache;
+            return LottieCompositionCache.fetch(context, str, "asset_" + str);
+        }
+        return LottieCompositionCache.fetch(lottieAnimationView.getContext(), this.cacheKey, null);
+    }
+}

@@ -1,0 +1,113 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.batterycharginganimation.chargingtheme.battery.animation.customization.battery.animationeffect.chargingshow.bubbleeffect.R;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.Locale;
+
+/**
+ * Shows charge and discharge records for the first month of the current quarter, with a label that
+ * switches between two chart fragments.
+ */
+public class MonthChartFragment extends Fragment {
+
+    public TextView selectionLabel;
+    public BatteryStatusDatabase repository;
+    public ArrayList<BatteryRecord> dischargingRecords;
+    public ArrayList<BatteryRecord> chargingRecords;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.batteryanimation_fragment_monthes, container, false);
+    }
+
+    @Override
+    public void O(Bundle savedInstanceState) {
+        super.O(savedInstanceState);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        selectionLabel = view.findViewById(R.id.tvChartSelection);
+        // Created anew on every view creation, so the records are read again each time the view is
+        // rebuilt.
+        repository = new BatteryStatusDatabase(j());
+
+        Calendar calendar = Calendar.getInstance();
+        SimpleDateFormat dateFormatter = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+
+        // Start Period: MM/01 of current quarter
+        Date firstDate = calendar.getTime();
+        Calendar startCalendar = Calendar.getInstance();
+        startCalendar.setTime(firstDate);
+        int monthIndex = startCalendar.get(Calendar.MONTH);
+        // Calendar.MONTH is zero-based, so this rounds down to the quarter's first month: August
+        // is 7, 7 / 3 = 2, 2 * 3 = 6, which is July.
+        int quarterStart = (monthIndex / 3) * 3;
+        startCalendar.set(Calendar.MONTH, quarterStart);
+        startCalendar.set(Calendar.DAY_OF_MONTH, 1);
+        String startPeriod = dateFormatter.format(startCalendar.getTime());
+
+        // End Period: last day of the quarter's first month
+        Date secondDate = calendar.getTime();
+        Calendar endCalendar = Calendar.getInstance();
+        endCalendar.setTime(secondDate);
+        monthIndex = endCalendar.get(Calendar.MONTH);
+        quarterStart = (monthIndex / 3) * 3;
+        endCalendar.set(Calendar.MONTH, quarterStart);
+        // The month must be set before getActualMaximum is read, so the last day comes from the
+        // quarter's first month and not the current one.
+        endCalendar.set(Calendar.DAY_OF_MONTH, endCalendar.getActualMaximum(Calendar.DAY_OF_MONTH));
+        String endPeriod = dateFormatter.format(endCalendar.getTime());
+
+        // Retrieve statuses from repository
+        dischargingRecords = repository.getStatusesBetween(startPeriod, endPeriod, "discharging");
+        chargingRecords = repository.getStatusesBetween(startPeriod, endPeriod, "charging");
+
+        // Setup chart toggle
+        selectionLabel.setSelected(false);
+        toggleChartType(selectionLabel);
+        selectionLabel.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                toggleChartType(view);
+            }
+        });
+    }
+
+    /**
+     * Shows the chart for the label's current selected state, then flips the state so the next
+     * click shows the other chart.
+     */
+    public void toggleChartType(View view) {
+        FragmentStackTransaction transaction;
+        Fragment fragment;
+        if (!view.isSelected()) {
+            selectionLabel.setText(C(R.string.click_on_bar));
+            selectionLabel.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_bar_chart, 0);
+            transaction = new FragmentStackRecord(i());
+            fragment = ChargeChartFragment.newInstance(dischargingRecords, chargingRecords, "month");
+        } else {
+            selectionLabel.setText(C(R.string.click_on_line));
+            selectionLabel.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_line_chart, 0);
+            transaction = new FragmentStackRecord(i());
+            fragment = BatteryChartFragment.newInstance(dischargingRecords, chargingRecords, "month");
+        }
+        transaction.replace(R.id.frameChartContainer, fragment);
+        transaction.commit();
+        // Flipped after the replace, so the state records which chart the next click will bring
+        // up.
+        view.setSelected(!view.isSelected());
+    }
+}

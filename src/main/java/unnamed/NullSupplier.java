@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class NullSupplier implements AsyncSupplier {
+    public NullSupplier(Recorder recorder) {
+    }
+
+    @Override
+    public final FutureResult get() {
+        return ImmediateResults.of(null);
+    }
+}

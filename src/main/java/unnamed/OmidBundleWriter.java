@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.os.Bundle;
+
+public final class OmidBundleWriter implements BundleDecorator
+{
+    public final String token;
+
+    public OmidBundleWriter(String token)
+    {
+        this.token = token;
+    }
+
+    @Override
+    public final void apply(Object obj)
+    {
+        // The argument must be a Bundle, or this cast throws.
+        Bundle bundle = (Bundle) obj;
+        String str = this.token;
+
+        // A null token leaves the bundle unchanged.
+        if (str != null) bundle.putString("omid_v", str);
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * A group of shapes.
+ */
+public class ShapeGroup implements kw {
+  public final String name;
+  public final List<kw> shapes;
+  public final boolean hidden;
+
+  public ShapeGroup(String name, List<kw> shapes, boolean hidden) {
+    this.name = name;
+    this.shapes = shapes;
+    this.hidden = hidden;
+  }
+
+  @Override public eu a(
+      nt drawable, vw layer) {
+    return new fu(drawable, layer, this);
+  }
+
+  /**
+   * Prints the name and each shape through its own toString. hidden is not included.
+   */
+  @Override public String toString() {
+    return "ShapeGroup{" + "name='" + name + "'"
+        + " Shapes: " + Arrays.toString(shapes.toArray()) + '}';
+  }
+}

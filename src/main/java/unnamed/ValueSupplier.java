@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class ValueSupplier implements InstanceSource {
+    public final ValueHolder value;
+
+    public ValueSupplier(ValueHolder valueHolder) {
+        this.value = valueHolder;
+    }
+
+    /**
+     * value.data is read at each call, so later changes to the holder are returned.
+     */
+    @Override
+    public final Object get() {
+        return value.data;
+    }
+}
