@@ -72,7 +72,7 @@ public class AlarmServices extends Service {
         ArrayList<AlarmEntry> list = new ArrayList<>();
         SQLiteDatabase readableDatabase = dbHelper.getReadableDatabase();
         StringBuilder builder = StringFormatter.newBuilder("SELECT * FROM Alarm_data WHERE ");
-        StringFormatter.appendAll(builder, dbHelper.columnState, "=", "'", "on");
+        StringFormatter.appendValues(builder, dbHelper.columnState, "=", "'", "on");
         Cursor cursor = readableDatabase.rawQuery(builder.append("'").toString(), null);
         // A null or empty cursor leaves the list empty, and the delayed check then has nothing to
         // loop over.
