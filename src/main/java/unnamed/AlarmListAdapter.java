@@ -24,7 +24,7 @@ import myapp.battery.charging.batteryanimation.Batteryanimation_ActivitySetAlarm
 
 /**
  * Lists alarms with their type, threshold and on/off switch. Switch changes are written back
- * through AlarmStore.
+ * through AlarmDatabaseHelper.
  */
 public class AlarmListAdapter extends BaseAdapter {
     public Activity activity;
@@ -32,10 +32,10 @@ public class AlarmListAdapter extends BaseAdapter {
      * Static, so each new adapter's constructor overwrites the inflater used by all adapters.
      */
     public static LayoutInflater inflater;
-    public ArrayList<AlarmItem> alarms = new ArrayList<>();
-    public AlarmItem currentItem;
+    public ArrayList<AlarmEntry> alarms = new ArrayList<>();
+    public AlarmEntry currentItem;
     public int checkedPosition;
-    public AlarmStore alarmHelper;
+    public AlarmDatabaseHelper alarmHelper;
     public int menuPosition;
 
     @Override
@@ -76,7 +76,7 @@ public class AlarmListAdapter extends BaseAdapter {
         holder.switchButton.setOnCheckedChangeListener(null);
         // The listener is already cleared, so setting the state here writes nothing and shows no
         // toast. Any status other than "on" shows as off.
-        if (this.currentItem.status.equals("on")) {
+        if (this.currentItem.state.equals("on")) {
             holder.switchButton.setChecked(true);
         } else {
             holder.switchButton.setChecked(false);
@@ -106,7 +106,7 @@ public class AlarmListAdapter extends BaseAdapter {
         // then belong to another position.
         holder.menuButton.setTag(position);
         holder.switchButton.setTag(position);
-        alarmHelper = new AlarmStore(activity);
+        alarmHelper = new AlarmDatabaseHelper(activity);
         holder.switchButton.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 
             @Override
@@ -116,7 +116,7 @@ public class AlarmListAdapter extends BaseAdapter {
                 int id = Integer.parseInt(AlarmListAdapter.this.alarms.get(AlarmListAdapter.this.checkedPosition).id);
                 String alarmType = AlarmListAdapter.this.alarms.get(AlarmListAdapter.this.checkedPosition).type;
                 String alarmValue = AlarmListAdapter.this.alarms.get(AlarmListAdapter.this.checkedPosition).value;
-                String alarmExtra = AlarmListAdapter.this.alarms.get(AlarmListAdapter.this.checkedPosition).extra;
+                String alarmExtra = AlarmListAdapter.this.alarms.get(AlarmListAdapter.this.checkedPosition).tone;
                 // Writes back every field unchanged except status.
                 if (isChecked) {
                     alarmHelper.update(id, alarmType, alarmValue, "on", alarmExtra);
@@ -145,8 +145,8 @@ public class AlarmListAdapter extends BaseAdapter {
                                 // Only asks for confirmation here. The delete itself runs in
                                 // DeleteAlarmListener when YES is pressed.
                                 int alarmId = Integer.parseInt(AlarmListAdapter.this.alarms.get(menuPosition).id);
-                                final h0.a builder = new h0.a(activity);
-                                AlertController.AlertParams params = builder.a;
+                                final AppAlertDialog.Builder builder = new AppAlertDialog.Builder(activity);
+                                AlertController.AlertParams params = builder.params;
                                 params.mMessage = "Are you sure you want to Delete this item ?";
                                 DeleteAlarmListener deleteListener = new DeleteAlarmListener(AlarmListAdapter.this, alarmId);
                                 params.mPositiveButtonText = "YES";
@@ -154,24 +154,24 @@ public class AlarmListAdapter extends BaseAdapter {
                                 CancelDeleteListener cancelListener = new CancelDeleteListener(AlarmListAdapter.this);
                                 params.mNegativeButtonText = "NO";
                                 params.mNegativeButtonListener = cancelListener;
-                                builder.b();
+                                builder.show();
                                 break;
                             case R.id.Edit:
                                 // Passes the alarm through static fields of the set-alarm
                                 // activity. All of them are assigned before launch is called.
-                                final Activity editActivity = Batteryanimation_ActivitySetAlarm.instance;
+                                final Activity editActivity = Batteryanimation_ActivitySetAlarm.currentActivity;
                                 String idText = AlarmListAdapter.this.alarms.get(menuPosition).id;
                                 String alarmType = AlarmListAdapter.this.alarms.get(menuPosition).type;
                                 String alarmValue = AlarmListAdapter.this.alarms.get(menuPosition).value;
-                                String alarmStatus = AlarmListAdapter.this.alarms.get(menuPosition).status;
-                                String alarmExtra = AlarmListAdapter.this.alarms.get(menuPosition).extra;
+                                String alarmStatus = AlarmListAdapter.this.alarms.get(menuPosition).state;
+                                String alarmExtra = AlarmListAdapter.this.alarms.get(menuPosition).tone;
                                 Batteryanimation_ActivitySetAlarm.editMode = "on";
-                                Batteryanimation_ActivitySetAlarm.alarmId = idText;
+                                Batteryanimation_ActivitySetAlarm.alarmIdHolder = idText;
                                 Batteryanimation_ActivitySetAlarm.alarmType = alarmType;
-                                Batteryanimation_ActivitySetAlarm.alarmValue = alarmValue;
+                                Batteryanimation_ActivitySetAlarm.chargeValue = alarmValue;
                                 Batteryanimation_ActivitySetAlarm.alarmStatus = alarmStatus;
-                                Batteryanimation_ActivitySetAlarm.alarmExtra = alarmExtra;
-                                Batteryanimation_ActivitySetAlarm.launch(editActivity);
+                                Batteryanimation_ActivitySetAlarm.fullChargeText = alarmExtra;
+                                Batteryanimation_ActivitySetAlarm.showAlarmDialog(editActivity);
                         }
 
                         // Both menu actions return false.
@@ -186,7 +186,7 @@ public class AlarmListAdapter extends BaseAdapter {
         return convertView;
     }
 
-    public AlarmListAdapter(Activity activity, ArrayList<AlarmItem> alarms) {
+    public AlarmListAdapter(Activity activity, ArrayList<AlarmEntry> alarms) {
         this.activity = activity;
         this.alarms = alarms;
         // "layout_inflater" is the value of Context.LAYOUT_INFLATER_SERVICE.
@@ -210,7 +210,7 @@ public class AlarmListAdapter extends BaseAdapter {
             holder.valueText.setText("  :  24°C / 75°F");
         } else if (value.equals("30")) {
             holder.valueText.setText("  :  30°C / 86°F");
-        } else if (value.equals("34")) {
+        } else if (value.equals("36")) {
             holder.valueText.setText("  :  36°C / 97°F");
         } else if (value.equals("42")) {
             holder.valueText.setText("  :  42°C / 108°F");

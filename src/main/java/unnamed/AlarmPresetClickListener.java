@@ -15,11 +15,11 @@ public class AlarmPresetClickListener implements View.OnClickListener{
     @Override
     public void onClick(View view) {
         // Applies the fixed 70% preset to the activity's static state. The label text and
-        // chargerPercentage must stay in step.
-        Batteryanimation_ActivitySetAlarm.hideTempIcons();
-        Batteryanimation_ActivitySetAlarm.currentValueView.setVisibility(View.VISIBLE);
-        Batteryanimation_ActivitySetAlarm.number_value_text.setText("Currently set to : 70%");
-        Batteryanimation_ActivitySetAlarm.chargerPercentage = "70";
+        // chargeThreshold must stay in step.
+        Batteryanimation_ActivitySetAlarm.hideTempValueIcons();
+        Batteryanimation_ActivitySetAlarm.tempValueIcon70.setVisibility(View.VISIBLE);
+        Batteryanimation_ActivitySetAlarm.numberValueText.setText("Currently set to : 70%");
+        Batteryanimation_ActivitySetAlarm.chargeThreshold = "70";
         dialog.dismiss();
     }
 }

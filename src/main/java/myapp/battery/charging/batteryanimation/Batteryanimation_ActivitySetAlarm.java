@@ -26,8 +26,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.Alarm;
-import unnamed.AlarmDatabase;
+import unnamed.AlarmEntry;
+import unnamed.AlarmDatabaseHelper;
 import unnamed.AlarmListAdapter;
 import unnamed.AppAlertDialog;
 import unnamed.ChargeValue10ClickListener;
@@ -37,7 +37,7 @@ import unnamed.ChargeValue40ClickListener;
 import unnamed.ChargeValue50ClickListener;
 import unnamed.ChargeValue5ClickListener;
 import unnamed.ChargeValue60ClickListener;
-import unnamed.ChargeValue70ClickListener;
+import unnamed.AlarmPresetClickListener;
 import unnamed.ChargeValue80ClickListener;
 import unnamed.ChargeValue90ClickListener;
 import unnamed.ChargeValue95ClickListener;
@@ -48,8 +48,8 @@ import unnamed.TempValue12ClickListener;
 import unnamed.TempValue18ClickListener;
 import unnamed.TempValue24ClickListener;
 import unnamed.TempValue30ClickListener;
-import unnamed.TempValue36ClickListener;
-import unnamed.TempValue42ClickListener;
+import unnamed.TemperatureAlarmClickListener;
+import unnamed.SetTemperatureClickListener;
 import unnamed.TempValue48ClickListener;
 import unnamed.TempValue54ClickListener;
 import unnamed.TempValue60ClickListener;
@@ -77,12 +77,12 @@ public class Batteryanimation_ActivitySetAlarm extends AppCompatActivity {
     /**
      * This static list is replaced, not reused, whenever alarms are reloaded.
      */
-    public static ArrayList<Alarm> alarms = new ArrayList<>();
+    public static ArrayList<AlarmEntry> alarms = new ArrayList<>();
     public static RelativeLayout addButton = null;
     public static ListView alarmList = null;
     public static TextView alarmTypeText = null;
     public static ToneAdapter toneAdapter = null;
-    public static AlarmDatabase alarmDatabase = null;
+    public static AlarmDatabaseHelper alarmDatabase = null;
     public static Dialog typeDialog = null;
     public static Dialog alarmDialog = null;
     /**
@@ -93,6 +93,7 @@ public class Batteryanimation_ActivitySetAlarm extends AppCompatActivity {
     public static String alarmId = null;
     public static MediaPlayer tonePlayer = null;
     public static String alarmIdHolder = null;
+    public static String alarmStatus = null;
 
     public static ThemeSettings preferenceStore = null;
 
@@ -161,7 +162,7 @@ public class Batteryanimation_ActivitySetAlarm extends AppCompatActivity {
 
         addButton = (RelativeLayout)findViewById(R.id.add_btn);
         alarmList = findViewById(R.id.alamr_list);
-        alarmDatabase = new AlarmDatabase(Batteryanimation_ActivitySetAlarm.this);
+        alarmDatabase = new AlarmDatabaseHelper(Batteryanimation_ActivitySetAlarm.this);
 
         addButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -178,7 +179,7 @@ public class Batteryanimation_ActivitySetAlarm extends AppCompatActivity {
         // The old list is emptied before the field is replaced, so any adapter still holding it
         // shows no rows.
         alarms.clear();
-        alarms = (ArrayList<Alarm>)alarmDatabase.getAlarms();
+        alarms = (ArrayList<AlarmEntry>)alarmDatabase.getAlarms();
         // The list is reversed so the last row returned by getAlarms appears at the top.
         Collections.reverse(alarms);
         alarmList.setAdapter(new AlarmListAdapter(Batteryanimation_ActivitySetAlarm.this, alarms));
@@ -244,7 +245,7 @@ public class Batteryanimation_ActivitySetAlarm extends AppCompatActivity {
                 alarmTypeText.setText("Temperature rises above : ");
                 setTempText(chargeValue);
                 toneText.setText(fullChargeText);
-                chargeThreshold = chargeValue;
+                tempThreshold = chargeValue;
             } else if(alarmType.equals("temp_below")) {
                 tempBelowIcon.setVisibility(View.VISIBLE);
                 timeSelectLayout.setVisibility(View.GONE);
@@ -253,7 +254,7 @@ public class Batteryanimation_ActivitySetAlarm extends AppCompatActivity {
                 alarmTypeText.setText("Temperature drops below : ");
                 setTempText(chargeValue);
                 toneText.setText(fullChargeText);
-                chargeThreshold = chargeValue;
+                tempThreshold = chargeValue;
             }
             // The type dialog was only opened to bind and mark the icons, so it is closed again
             // straight away.
@@ -334,7 +335,7 @@ public class Batteryanimation_ActivitySetAlarm extends AppCompatActivity {
                 set40.setOnClickListener(new ChargeValue40ClickListener(setPercentageDialog));
                 set50.setOnClickListener(new ChargeValue50ClickListener(setPercentageDialog));
                 set60.setOnClickListener(new ChargeValue60ClickListener(setPercentageDialog));
-                set70.setOnClickListener(new ChargeValue70ClickListener(setPercentageDialog));
+                set70.setOnClickListener(new AlarmPresetClickListener(setPercentageDialog));
                 set80.setOnClickListener(new ChargeValue80ClickListener(setPercentageDialog));
                 set90.setOnClickListener(new ChargeValue90ClickListener(setPercentageDialog));
                 set95.setOnClickListener(new ChargeValue95ClickListener(setPercentageDialog));
@@ -405,8 +406,8 @@ public class Batteryanimation_ActivitySetAlarm extends AppCompatActivity {
                 set18.setOnClickListener(new TempValue18ClickListener(setTempDialog));
                 set24.setOnClickListener(new TempValue24ClickListener(setTempDialog));
                 set30.setOnClickListener(new TempValue30ClickListener(setTempDialog));
-                set36.setOnClickListener(new TempValue36ClickListener(setTempDialog));
-                set42.setOnClickListener(new TempValue42ClickListener(setTempDialog));
+                set36.setOnClickListener(new TemperatureAlarmClickListener(setTempDialog));
+                set42.setOnClickListener(new SetTemperatureClickListener(setTempDialog));
                 set48.setOnClickListener(new TempValue48ClickListener(setTempDialog));
                 set54.setOnClickListener(new TempValue54ClickListener(setTempDialog));
                 set60.setOnClickListener(new TempValue60ClickListener(setTempDialog));
@@ -425,7 +426,7 @@ public class Batteryanimation_ActivitySetAlarm extends AppCompatActivity {
                 // The saved "tonenumber" is read on each open, with 0 as the default, so the
                 // dialog starts from the last stored tone.
                 preferenceStore = new ThemeSettings(activity);
-                selectedTone = preferenceStore.preferences.getInt("tonenumber", 0);
+                selectedTone = preferenceStore.sharedPreferences.getInt("tonenumber", 0);
                 RecyclerView recyclerView = (RecyclerView)setToneDialog.findViewById(R.id.rv);
                 recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
 
@@ -492,21 +493,21 @@ public class Batteryanimation_ActivitySetAlarm extends AppCompatActivity {
 
                 if(editMode.equals("on")) {
                     AppAlertDialog.Builder updateAlarmBuilder = new AppAlertDialog.Builder(activity);
-                    updateAlarmBuilder.params.f = "Are you sure you want to Update this Alarm ?";
-                    updateAlarmBuilder.params.g = "YES";
+                    updateAlarmBuilder.params.mMessage = "Are you sure you want to Update this Alarm ?";
+                    updateAlarmBuilder.params.mPositiveButtonText = "YES";
                     // Update passes alarmIdHolder as the id. A new alarm passes "on" in that
                     // position instead.
-                    updateAlarmBuilder.params.h = new UpdateAlarmConfirmListener(alarmType, chargeValue, alarmIdHolder, tone, activity);
-                    updateAlarmBuilder.params.i = "NO";
-                    updateAlarmBuilder.params.j = (new UpdateAlarmCancelListener());
+                    updateAlarmBuilder.params.mPositiveButtonListener = new UpdateAlarmConfirmListener(alarmType, chargeValue, alarmIdHolder, tone, activity);
+                    updateAlarmBuilder.params.mNegativeButtonText = "NO";
+                    updateAlarmBuilder.params.mNegativeButtonListener = (new UpdateAlarmCancelListener());
                     updateAlarmBuilder.show();
                 } else {
                     AppAlertDialog.Builder setAlarmBuilder = new AppAlertDialog.Builder(activity);
-                    setAlarmBuilder.params.f = "Are you sure you want to Set this Alarm ?";
-                    setAlarmBuilder.params.g = "YES";
-                    setAlarmBuilder.params.h = new SetAlarmConfirmListener(alarmType, chargeValue, "on", tone, activity);
-                    setAlarmBuilder.params.i = "NO";
-                    setAlarmBuilder.params.j = (new SetAlarmCancelListener());
+                    setAlarmBuilder.params.mMessage = "Are you sure you want to Set this Alarm ?";
+                    setAlarmBuilder.params.mPositiveButtonText = "YES";
+                    setAlarmBuilder.params.mPositiveButtonListener = new SetAlarmConfirmListener(alarmType, chargeValue, "on", tone, activity);
+                    setAlarmBuilder.params.mNegativeButtonText = "NO";
+                    setAlarmBuilder.params.mNegativeButtonListener = (new SetAlarmCancelListener());
                     setAlarmBuilder.show();
                 }
             }
@@ -698,9 +699,9 @@ public class Batteryanimation_ActivitySetAlarm extends AppCompatActivity {
      * by onCreate.
      */
     public static void loadAlarms(Activity context) {
-        AlarmDatabase databaseHandler = new AlarmDatabase(context);
+        AlarmDatabaseHelper databaseHandler = new AlarmDatabaseHelper(context);
         alarms.clear();
-        alarms = (ArrayList<Alarm>) databaseHandler.getAlarms();
+        alarms = (ArrayList<AlarmEntry>) databaseHandler.getAlarms();
         Collections.reverse(alarms);
         alarmList.setAdapter(new AlarmListAdapter(context, alarms));
     }

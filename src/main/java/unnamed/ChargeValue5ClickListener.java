@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.view.View;
+
+import myapp.battery.charging.batteryanimation.Batteryanimation_ActivitySetAlarm;
+
+public class ChargeValue5ClickListener implements View.OnClickListener {
+    public final Dialog dialog;
+
+    public ChargeValue5ClickListener(Dialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View view) {
+        Batteryanimation_ActivitySetAlarm.hideTempValueIcons();
+        Batteryanimation_ActivitySetAlarm.tempValueIcon5.setVisibility(View.VISIBLE);
+        Batteryanimation_ActivitySetAlarm.numberValueText.setText("Currently set to : 5%");
+        Batteryanimation_ActivitySetAlarm.chargeThreshold = "5";
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,43 @@
+package myapp.battery.charging.batteryanimation;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.BatteryManager;
+import android.os.Looper;
+
+import com.batterycharginganimation.chargingtheme.battery.animation.customization.battery.animationeffect.chargingshow.bubbleeffect.R;
+
+import java.time.Duration;
+
+import myapp.battery.charging.batteryanimation.Services.AlarmServices;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import unnamed.AlarmDatabaseHelper;
+
+@RunWith(RobolectricTestRunner.class)
+public class AlarmServicesTest {
+    @Test
+    public void playsEnabledMatchingAlarmToneAfterFiveSeconds() {
+        AlarmDatabaseHelper store = new AlarmDatabaseHelper(RuntimeEnvironment.getApplication());
+        store.insert("charge_below", "20", "off", "Tone 5");
+        store.insert("charge_below", "20", "on", "Tone 3");
+        AlarmListTest.registerTone(R.raw.tone3);
+        RuntimeEnvironment.getApplication().sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_LEVEL, 19));
+
+        AlarmServices service = Robolectric.buildService(AlarmServices.class).create().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(4900));
+        assertNull(service.mediaPlayer);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertEquals(R.raw.tone3, shadowOf(service.mediaPlayer).getSourceResId());
+        assertTrue(service.mediaPlayer.isPlaying());
+    }
+}
