@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ConsumerEventAction implements EventHandler {
+public final class ConsumerEventAction implements Acceptor {
     public final EventTarget consumer;
     public final Object event;
     public final long timestamp;
@@ -11,7 +11,7 @@ public final class ConsumerEventAction implements EventHandler {
         this.timestamp = j;
     }
 
-    @Override // unnamed.EventHandler
+    @Override // unnamed.Acceptor
     public final void accept(Object obj) {
         EventTarget eventTarget = this.consumer;
         Object obj2 = this.event;

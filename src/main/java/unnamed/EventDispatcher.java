@@ -10,7 +10,7 @@ public final class EventDispatcher extends ListenerBroadcaster<EventCallbacks> i
    *
    * @param listeners The listeners to register.
    */
-  public EventDispatcher(Set<ListenerRegistration<EventCallbacks>> listeners) {
+  public EventDispatcher(Set<ListenerEntry<EventCallbacks>> listeners) {
     super(listeners);
   }
 

@@ -13,7 +13,7 @@ public final class FutureProvider implements AsyncProvider<ProviderResult> {
     }
 
     @Override
-    public final ListenableFuture<ProviderResult> provide() {
+    public final ListenableFuture<ProviderResult> get() {
         // Each call submits a new callable, so the work runs again every time.
         return scheduler.submit(new ProviderCallable(this));
     }

@@ -5,14 +5,14 @@ import android.os.Parcel;
 
 import java.util.List;
 
-public final class InitializationCallbackProxy extends InterfaceProxy implements IInitializationCallback {
+public final class InitializationCallbackProxy extends InterfaceProxy implements InitializationCallback {
 
     public InitializationCallbackProxy(IBinder iBinder) {
         super(iBinder, "com.google.android.gms.ads.internal.initialization.IInitializationCallback");
     }
 
     @Override
-    public final void onAdapterStatuses(List<InitializationStatus> list) {
+    public final void onInitializationComplete(List<InitializationStatus> list) {
         Parcel createInterfaceParcel = createInterfaceParcel();
         createInterfaceParcel.writeTypedList(list);
         // Transaction code 1. The parcel already carries the interface token from the constructor,

@@ -1,0 +1,19 @@
+// Stand-in for the SDK's dynamically loaded module, with its version policy interface.
+package com.google.android.gms.dynamite;
+
+import android.content.Context;
+
+import unnamed.ResourceLookup;
+
+public final class DynamiteModule {
+    public interface a {
+        SelectionResult a(Context context, String moduleId, ResourceLookup lookup);
+
+        /** The module versions found and the choice: -1 local, 1 remote, 0 none. */
+        class SelectionResult {
+            public int localVersion;
+            public int remoteVersion;
+            public int selection;
+        }
+    }
+}

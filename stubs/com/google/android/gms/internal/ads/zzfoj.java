@@ -1,0 +1,7 @@
+// Stand-in for an ads SDK internal class that AdRequestBuilder touches so it is loaded first.
+package com.google.android.gms.internal.ads;
+
+public final class zzfoj {
+    public static void zzi() {
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the ads SDK's logger.
+package unnamed;
+
+import android.util.Log;
+
+public final class AdsLog {
+    public static void error(String message, Exception e) {
+        Log.e("Ads", message, e);
+    }
+}

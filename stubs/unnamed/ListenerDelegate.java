@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's internal listener that forwards to the app's ad listener.
+package unnamed;
+
+public interface ListenerDelegate {
+}

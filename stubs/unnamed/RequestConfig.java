@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's request configuration (defaults only).
+package unnamed;
+
+public final class RequestConfig {
+}

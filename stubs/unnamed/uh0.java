@@ -1,0 +1,10 @@
+// Stand-in for an ads SDK internal logger.
+package unnamed;
+
+import android.util.Log;
+
+public final class uh0 {
+    public static void e(String message) {
+        Log.e("Ads", message);
+    }
+}
