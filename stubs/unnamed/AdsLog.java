@@ -7,4 +7,12 @@ public final class AdsLog {
     public static void error(String message, Exception e) {
         Log.e("Ads", message, e);
     }
+
+    public static void error(String message, Throwable error) {
+        Log.e("Ads", message, error);
+    }
+
+    public static void debug(String message) {
+        Log.d("Ads", message);
+    }
 }

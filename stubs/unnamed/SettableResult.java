@@ -2,6 +2,18 @@
 package unnamed;
 
 import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.CompletionException;
 
-public class SettableResult<V> extends CompletableFuture<V> implements FutureResult<V> {
+public class SettableResult<V> extends CompletableFuture<V> implements FutureResult<V>, PendingResult<V> {
+
+    @Override
+    public void addCallbacks(SessionCallback<? super V> onValue, FailureCallback onFailure) {
+        whenComplete((value, error) -> {
+            if (error == null) {
+                onValue.onResult(value);
+            } else {
+                onFailure.onFailure(error instanceof CompletionException && error.getCause() != null ? error.getCause() : error);
+            }
+        });
+    }
 }

@@ -32,7 +32,7 @@ public final class FutureRequest<I, O> implements AsyncTransform {
   public final FutureResult<O> execute(final I request) {
     final SettableResult<O> output = new SettableResult<>();
     LoadingController controller = scheduler.acquire(null);
-    controller.start(new RequestTask(this, controller, request, output),
+    controller.addCallbacks(new RequestTask(this, controller, request, output),
             new RequestFailureHandler(output, controller));
 
     return output;
