@@ -20,15 +20,14 @@ import unnamed.AppOpenOptions;
 import unnamed.ClientApi;
 import unnamed.ClientApiHolder;
 import unnamed.FullScreenContentCallback;
-import unnamed.LifecycleObserver;
+import androidx.lifecycle.LifecycleObserver;
 import unnamed.LoadCallbackWrapper;
 import unnamed.Logger;
-import unnamed.OnLifecycleEvent;
+import androidx.lifecycle.OnLifecycleEvent;
 import unnamed.Preconditions;
 import unnamed.ProcessLifecycle;
 import unnamed.RequestConfigBuilder;
 import unnamed.RequestConfiguration;
-import unnamed.ShowAdError;
 
 /**
  * Shows a cached app open ad each time the process comes to the foreground. It tracks the last
@@ -123,7 +122,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
                         }
 
                         @Override
-                        public void onAdFailedToShowFullScreenContent(ShowAdError adError) {}
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {}
 
                         @Override
                         public void onAdShowedFullScreenContent() {

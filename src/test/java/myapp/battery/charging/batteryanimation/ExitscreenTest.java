@@ -1,0 +1,36 @@
+package myapp.battery.charging.batteryanimation;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.batterycharginganimation.chargingtheme.battery.animation.customization.battery.animationeffect.chargingshow.bubbleeffect.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class ExitscreenTest {
+    public static class Screen extends Batteryanimation_Exitscreen {
+        boolean leftTask;
+
+        @Override
+        public void finishAffinity() {
+            leftTask = true;
+            super.finishAffinity();
+        }
+    }
+
+    @Test
+    public void leaveFinishesTheTaskAndStayClosesTheScreen() {
+        Screen leave = Robolectric.buildActivity(Screen.class).setup().get();
+        leave.findViewById(R.id.btn_leave).performClick();
+        assertTrue(leave.leftTask && leave.isFinishing());
+
+        Screen stay = Robolectric.buildActivity(Screen.class).setup().get();
+        stay.findViewById(R.id.btn_stay).performClick();
+        assertTrue(stay.isFinishing());
+        assertFalse(stay.leftTask);
+    }
+}

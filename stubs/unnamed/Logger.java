@@ -1,0 +1,10 @@
+// Stand-in for the ads SDK's logger: writes to the Android log.
+package unnamed;
+
+import android.util.Log;
+
+public class Logger {
+    public static void error(String message, Throwable throwable) {
+        Log.e("Ads", message, throwable);
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for the Play services Preconditions: argument checks.
+package unnamed;
+
+public class Preconditions {
+    public static <T> T checkNotNull(T reference, Object errorMessage) {
+        if (reference == null) {
+            throw new NullPointerException(String.valueOf(errorMessage));
+        }
+        return reference;
+    }
+}
