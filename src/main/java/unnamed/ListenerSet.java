@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Set;
 
 public final class ListenerSet extends ListenerBroadcaster<Listener> {
-    public ListenerSet(Set<ListenerHolder<Listener>> registry) {
+    public ListenerSet(Set<ListenerEntry<Listener>> registry) {
         super(registry);
     }
 }

@@ -13,24 +13,24 @@ public final class MediationAdapterListenerProxy extends InterfaceProxy implemen
 
   @Override
   public final void onAdClicked(MediationCallback adEventMediationAdapterListener) {
-    Parcel obtainAndWriteInterfaceToken = obtainAndWriteInterfaceToken();
-    ParcelHelper.writeBinder(obtainAndWriteInterfaceToken, adEventMediationAdapterListener);
-    transactAndReadExceptionReturnVoid(23, obtainAndWriteInterfaceToken);
+    Parcel obtainAndWriteInterfaceToken = createInterfaceParcel();
+    ParcelUtils.writeInterface(obtainAndWriteInterfaceToken, adEventMediationAdapterListener);
+    transact(23, obtainAndWriteInterfaceToken);
   }
 
   @Override
   public final void onAdClosed() {
-    transactAndReadExceptionReturnVoid(4, obtainAndWriteInterfaceToken());
+    transact(4, createInterfaceParcel());
   }
 
   @Override
   public final void onAdCompleted() {
-    transactAndReadExceptionReturnVoid(8, obtainAndWriteInterfaceToken());
+    transact(8, createInterfaceParcel());
   }
 
   @Override
   public final void onAdDismissed() {
-    transactAndReadExceptionReturnVoid(11, obtainAndWriteInterfaceToken());
+    transact(11, createInterfaceParcel());
   }
 
   @Override
@@ -40,79 +40,79 @@ public final class MediationAdapterListenerProxy extends InterfaceProxy implemen
 
   @Override
   public final void onAdExpired() {
-    transactAndReadExceptionReturnVoid(15, obtainAndWriteInterfaceToken());
+    transact(15, createInterfaceParcel());
   }
 
   @Override
   public final void onAdImpression() {
-    transactAndReadExceptionReturnVoid(18, obtainAndWriteInterfaceToken());
+    transact(18, createInterfaceParcel());
   }
 
   @Override
   public final void onAdLeftApplication() {
-    transactAndReadExceptionReturnVoid(5, obtainAndWriteInterfaceToken());
+    transact(5, createInterfaceParcel());
   }
 
   @Override
   public final void onAdLoaded() {
-    transactAndReadExceptionReturnVoid(1, obtainAndWriteInterfaceToken());
+    transact(1, createInterfaceParcel());
   }
 
   @Override
   public final void onAdOpened() {
-    transactAndReadExceptionReturnVoid(2, obtainAndWriteInterfaceToken());
+    transact(2, createInterfaceParcel());
   }
 
   @Override
   public final void onAdPaused() {
-    transactAndReadExceptionReturnVoid(13, obtainAndWriteInterfaceToken());
+    transact(13, createInterfaceParcel());
   }
 
   @Override
   public final void onAdRewarded(MediationCallback adRewardMediationAdapterListener) {
-    Parcel obtainAndWriteInterfaceToken = obtainAndWriteInterfaceToken();
-    ParcelHelper.writeBinder(obtainAndWriteInterfaceToken, adRewardMediationAdapterListener);
-    transactAndReadExceptionReturnVoid(24, obtainAndWriteInterfaceToken);
+    Parcel obtainAndWriteInterfaceToken = createInterfaceParcel();
+    ParcelUtils.writeInterface(obtainAndWriteInterfaceToken, adRewardMediationAdapterListener);
+    transact(24, obtainAndWriteInterfaceToken);
   }
 
   @Override
   public final void onAdSkipped() {
-    transactAndReadExceptionReturnVoid(20, obtainAndWriteInterfaceToken());
+    transact(20, createInterfaceParcel());
   }
 
   @Override
   public final void onAdStarted() {
-    transactAndReadExceptionReturnVoid(6, obtainAndWriteInterfaceToken());
+    transact(6, createInterfaceParcel());
   }
 
   @Override
   public final void onAdapterError(int errorCode, String errorMessage) {
-    Parcel obtainAndWriteInterfaceToken = obtainAndWriteInterfaceToken();
+    Parcel obtainAndWriteInterfaceToken = createInterfaceParcel();
     obtainAndWriteInterfaceToken.writeInt(errorCode);
     obtainAndWriteInterfaceToken.writeString(errorMessage);
-    transactAndReadExceptionReturnVoid(22, obtainAndWriteInterfaceToken);
+    transact(22, obtainAndWriteInterfaceToken);
   }
 
   @Override
   public final void onAdapterStatus(int status) {
-    Parcel obtainAndWriteInterfaceToken = obtainAndWriteInterfaceToken();
+    Parcel obtainAndWriteInterfaceToken = createInterfaceParcel();
     obtainAndWriteInterfaceToken.writeInt(status);
-    transactAndReadExceptionReturnVoid(3, obtainAndWriteInterfaceToken);
+    transact(3, obtainAndWriteInterfaceToken);
   }
 
   @Override
   public final void onAdapterNotify(MediationContext context, String message) {
-    Parcel obtainAndWriteInterfaceToken = obtainAndWriteInterfaceToken();
-    ParcelHelper.writeParcelable(obtainAndWriteInterfaceToken, context);
+    Parcel obtainAndWriteInterfaceToken = createInterfaceParcel();
+    ParcelUtils.writeParcelable(obtainAndWriteInterfaceToken, context);
     obtainAndWriteInterfaceToken.writeString(message);
-    transactAndReadExceptionReturnVoid(10, obtainAndWriteInterfaceToken);
+    transact(10, obtainAndWriteInterfaceToken);
   }
 
   @Override
   public final void onAdResponse(MediationResponse response) {
-    Parcel obtainAndWriteInterfaceToken = obtainAndWriteInterfaceToken();
-    ParcelHelper.writeParcelable(obtainAndWriteInterfaceToken, response);
-    transactAndReadExceptionReturnVoid(16, obtainAndWriteInterfaceToken);
+    Parcel obtainAndWriteInterfaceToken = createInterfaceParcel();
+    ParcelUtils.writeParcelable(obtainAndWriteInterfaceToken, response);
+    transact(16, obtainAndWriteInterfaceToken);
   }
 
   @Override
@@ -122,16 +122,16 @@ public final class MediationAdapterListenerProxy extends InterfaceProxy implemen
 
   @Override
   public final void onEvent(String eventName, String eventData) {
-    Parcel obtainAndWriteInterfaceToken = obtainAndWriteInterfaceToken();
+    Parcel obtainAndWriteInterfaceToken = createInterfaceParcel();
     obtainAndWriteInterfaceToken.writeString(eventName);
     obtainAndWriteInterfaceToken.writeString(eventData);
-    transactAndReadExceptionReturnVoid(9, obtainAndWriteInterfaceToken);
+    transact(9, obtainAndWriteInterfaceToken);
   }
 
   @Override
   public final void onVideoUrl(String url) {
-    Parcel obtainAndWriteInterfaceToken = obtainAndWriteInterfaceToken();
+    Parcel obtainAndWriteInterfaceToken = createInterfaceParcel();
     obtainAndWriteInterfaceToken.writeString(url);
-    transactAndReadExceptionReturnVoid(21, obtainAndWriteInterfaceToken);
+    transact(21, obtainAndWriteInterfaceToken);
   }
 }

@@ -75,7 +75,7 @@ public abstract class NativeAppInstallAdStub extends BinderStubBase implements N
             case 11:
                 Bundle extras = ((NativeAppInstallAdImpl) this).delegate.getExtras();
                 out.writeNoException();
-                ParcelUtils.writeBundle(out, extras);
+                ParcelUtils.writeParcelable(out, extras);
                 return true;
             case 12:
                 ((NativeAppInstallAdImpl) this).callbacks.recordImpression();

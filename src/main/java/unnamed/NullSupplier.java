@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class NullSupplier implements AsyncSupplier {
+public final class NullSupplier implements AsyncProvider {
     public NullSupplier(Recorder recorder) {
     }
 
     @Override
-    public final FutureResult get() {
-        return ImmediateResults.of(null);
+    public final ListenableFuture get() {
+        return Futures.immediateFuture(null);
     }
 }

@@ -12,7 +12,7 @@ public final class OmidBundleWriter implements BundleDecorator
     }
 
     @Override
-    public final void apply(Object obj)
+    public final void fillBundle(Object obj)
     {
         // The argument must be a Bundle, or this cast throws.
         Bundle bundle = (Bundle) obj;

@@ -13,6 +13,6 @@ public final class PairEventBroadcaster extends ListenerBroadcaster<SettingsEdit
     public final synchronized void onPairEvent(String key, String value)
     {
         // Each event reaches every listener as a KeyValueSetter.
-        broadcast(new KeyValueSetter(key, value));
+        dispatch(new KeyValueSetter(key, value));
     }
 }

@@ -8,16 +8,16 @@ public final class PropertyUpdateTask extends AdTask {
     }
 
     @Override
-    public final void apply() throws IllegalAccessException, InvocationTargetException {
+    public final void collect() throws IllegalAccessException, InvocationTargetException {
         // The invoked method's result maps true to state 2 and false to 1. A null result throws on
         // unboxing.
         int state = ((Boolean) method.invoke(null, params.argument)).booleanValue() ? 2 : 1;
         // A built message is copied before being changed. The flag is cleared so later calls skip
         // the copy.
-        if (builder.built) {
-            builder.copyMessage();
-            builder.built = false;
+        if (builder.isBuilt) {
+            builder.copyOnWrite();
+            builder.isBuilt = false;
         }
-        ProtoMessage.setState((ProtoMessage) builder.message, state);
+        ProtoMessage.setState((ProtoMessage) builder.instance, state);
     }
 }

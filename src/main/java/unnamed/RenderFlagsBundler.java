@@ -10,7 +10,7 @@ public final class RenderFlagsBundler implements BundleDecorator{
     }
 
     @Override
-    public final void write(Object target) {
+    public final void fillBundle(Object target) {
         Bundle bundle = (Bundle)target;
         RenderState state = this.state;
         // With a null state, nothing is written to the bundle.

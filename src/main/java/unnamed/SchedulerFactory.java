@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 
-public final class SchedulerFactory implements Provider {
+public final class SchedulerFactory implements ValueProvider {
    public final ValueProvider<BackgroundExecutor> appExecutorProvider;
 
    public SchedulerFactory(ValueProvider<Executor> executorProvider, ValueProvider<BackgroundExecutor> appExecutorProvider) {

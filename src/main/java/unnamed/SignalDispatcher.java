@@ -9,19 +9,19 @@ import java.util.Set;
  * listener set.
  */
 public final class SignalDispatcher extends ListenerBroadcaster<SignalListener> {
-	public SignalDispatcher(final Set<ExecutorBoundListener<SignalListener>> set) {
+	public SignalDispatcher(final Set<ListenerEntry<SignalListener>> set) {
 		super(set);
 	}
 
 	public final void collectBannerSignals(final Context context) {
-		fire(new BannerSignalEvent(context));
+		dispatch(new BannerSignalEvent(context));
 	}
 
 	public final void collectInterstitialSignals(final Context context) {
-		fire(new InterstitialSignalEvent(context));
+		dispatch(new InterstitialSignalEvent(context));
 	}
 
 	public final void collectRewardedSignals(final Context context) {
-		fire(new RewardedSignalEvent(context));
+		dispatch(new RewardedSignalEvent(context));
 	}
 }

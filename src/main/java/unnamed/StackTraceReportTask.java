@@ -8,7 +8,7 @@ public final class StackTraceReportTask extends AdTask {
     public final StackTraceElement[] stackTrace;
 
     @Override
-    public final void reportStackTrace()
+    public final void collect()
             throws IllegalAccessException, InvocationTargetException {
         if (stackTrace == null) {
             return;

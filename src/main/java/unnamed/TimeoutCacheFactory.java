@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-public final class TimeoutCacheFactory implements Provider {
+public final class TimeoutCacheFactory implements ValueProvider {
    public final ValueProvider<ContextualScheduler> contextProvider;
    public final ValueProvider<Clock> clockProvider;
 

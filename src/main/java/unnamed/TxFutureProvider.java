@@ -18,7 +18,7 @@ public final class TxFutureProvider implements xw3<tx3> {
    * with every step on executor.
    */
   @Override
-  public final cj4<tx3> zza() {
-    return sg4.i(sg4.l(sg4.a(packageName), tx3::new, executor), Throwable.class, new rx3(this), executor);
+  public final ListenableFuture<tx3> zza() {
+    return Futures.catching(Futures.transform(Futures.immediateFuture(packageName), tx3::new, executor), Throwable.class, new rx3(this), executor);
   }
 }

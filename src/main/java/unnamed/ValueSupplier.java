@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ValueSupplier implements InstanceSource {
+public final class ValueSupplier implements ValueProvider {
     public final ValueHolder value;
 
     public ValueSupplier(ValueHolder valueHolder) {
@@ -8,10 +8,10 @@ public final class ValueSupplier implements InstanceSource {
     }
 
     /**
-     * value.data is read at each call, so later changes to the holder are returned.
+     * value.value is read at each call, so later changes to the holder are returned.
      */
     @Override
     public final Object get() {
-        return value.data;
+        return value.value;
     }
 }

@@ -8,7 +8,7 @@ public final class ValueSupplier2 implements ValueProvider {
     }
 
     @Override
-    public final Object getValue() {
+    public final Object get() {
         // Reads the owner's field on every call, so it returns the current value.
         return owner.value;
     }

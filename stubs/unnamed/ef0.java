@@ -1,0 +1,5 @@
+// Stand-in for an ads SDK internal listener type that ListenerRegistry keeps a set of.
+package unnamed;
+
+public interface ef0 {
+}
