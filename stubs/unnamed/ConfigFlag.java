@@ -9,4 +9,9 @@ public final class ConfigFlag<T> {
         this.key = key;
         this.defaultValue = defaultValue;
     }
+
+    /** The flag's current value in the process-wide flags. */
+    public T get() {
+        return AdComponents.instance.flags.get(this);
+    }
 }

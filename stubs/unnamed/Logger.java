@@ -3,7 +3,11 @@ package unnamed;
 
 import android.util.Log;
 
-public class Logger {
+public final class Logger {
+    public static void error(String message) {
+        Log.e("Ads", message);
+    }
+
     public static void error(String message, Throwable throwable) {
         Log.e("Ads", message, throwable);
     }

@@ -7,4 +7,8 @@ public final class uh0 {
     public static void e(String message) {
         Log.e("Ads", message);
     }
+
+    public static void d(String message, Throwable error) {
+        Log.e("Ads", message, error);
+    }
 }
