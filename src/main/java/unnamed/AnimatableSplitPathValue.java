@@ -18,12 +18,12 @@ public class AnimatableSplitPathValue implements AnimatableValueSource<PointF, P
     }
 
     @Override
-    public KeyframeAnimationBase<PointF, PointF> createAnimation() {
+    public BaseKeyframeAnimation<PointF, PointF> createAnimation() {
         return new SplitPointAnimation(xSplit.createAnimation(), ySplit.createAnimation());
     }
 
     @Override
-    public List<AnimationKeyframe<PointF>> getKeyframes() {
+    public List<BaseKeyframe<PointF>> getKeyframes() {
         // This value has no keyframes of its own. Use createAnimation instead.
         throw new UnsupportedOperationException("Cannot call getKeyframes on AnimatableSplitDimensionPathValue.");
     }

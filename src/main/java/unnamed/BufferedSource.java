@@ -7,14 +7,14 @@ import okio.ByteString;
 /**
  * Also a ReadableByteChannel, so it can be passed to NIO channel code.
  */
-public interface BufferedSource extends bx5, ReadableByteChannel {
+public interface BufferedSource extends okio.Source, ReadableByteChannel {
 
     @Deprecated
-    rw5 buffer();
+    okio.Buffer buffer();
 
     boolean request(long byteCount);
 
     long indexOf(ByteString bytes);
 
-    int select(vw5 options);
+    int select(okio.Options options);
 }

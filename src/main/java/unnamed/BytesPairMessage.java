@@ -2,13 +2,13 @@ package unnamed;
 
 import com.google.android.gms.internal.ads.zzgex;
 
-public final class BytesPairMessage extends LiteMessageBase<BytesPairMessage, BytesPairMessageBuilder> implements MessageContract {
+public final class BytesPairMessage extends ProtoMessageBase<BytesPairMessage, BytesPairMessageBuilder> implements MessageInterface {
     private static final BytesPairMessage DEFAULT_INSTANCE;
 
     static {
         BytesPairMessage message = new BytesPairMessage();
         DEFAULT_INSTANCE = message;
-        LiteMessageBase.registerDefaultInstance(BytesPairMessage.class, message);
+        ProtoMessageBase.registerDefaultInstance(BytesPairMessage.class, message);
     }
 
     private zzgex firstField;
@@ -29,7 +29,7 @@ public final class BytesPairMessage extends LiteMessageBase<BytesPairMessage, By
                 return Byte.valueOf(memoizedIsInitialized);
             case 2:
                 Object[] objects = new Object[]{"", "", ""};
-                return new MessageSchemaInfo(DEFAULT_INSTANCE, "", objects);
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
             case 3:
                 return new BytesPairMessage();
             case 4:

@@ -11,6 +11,6 @@ public final class ChaCha20Factory extends KeyedCipherFactory {
 	@Override
 	public final ChaCha20Core newCipher(byte[] key, int initialCounter) throws InvalidKeyException {
 		// Each call builds a new ChaCha20Impl from the given key and initial counter.
-		return new ChaCha20Impl(key, initialCounter);
+		return new ChaCha20Cipher(key, initialCounter);
 	}
 }

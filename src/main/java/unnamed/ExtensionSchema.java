@@ -10,13 +10,13 @@ public abstract class ExtensionSchema<T extends ExtensionDescriptor<T>> {
     /**
      * number is the extension's field number, looked up for the given default instance.
      */
-    public abstract Object findExtensionByNumber(ExtensionRegistry extensionRegistry, Result defaultInstance, int number);
+    public abstract Object findExtensionByNumber(ExtensionRegistry extensionRegistry, MessageInterface defaultInstance, int number);
 
     public abstract FieldSet<T> findExtensions(Object message);
 
     public abstract FieldSet<T> getExtensions(Object message);
 
-    public abstract boolean hasExtensions(Result message);
+    public abstract boolean hasExtensions(MessageInterface message);
 
     public abstract <UT, UB> UB parseUnknownFields(ProtoReader reader, Object defaultInstance, ExtensionRegistry extensionRegistry, FieldSet<T> extensions, UB unknownFields, UnknownFieldSchema<UT, UB> unknownFieldSchema);
 

@@ -10,6 +10,7 @@ import android.graphics.PointF;
 import android.graphics.RadialGradient;
 import android.graphics.RectF;
 import android.graphics.Shader;
+import android.util.LongSparseArray;
 
 import com.airbnb.lottie.model.content.GradientType;
 
@@ -49,28 +50,28 @@ public class GradientFillContent implements DrawingContent, BaseKeyframeAnimatio
         this.bounds = new RectF();
         this.contents = new ArrayList<>();
         this.layer = layer1;
-        this.name = gradientFill.g;
-        this.hidden = gradientFill.h;
+        this.name = gradientFill.name;
+        this.hidden = gradientFill.hidden;
         this.drawable = lottieDrawable;
-        this.gradientType = gradientFill.a;
-        this.path.setFillType(gradientFill.b);
+        this.gradientType = gradientFill.gradientType;
+        this.path.setFillType(gradientFill.fillType);
         // Number of cache buckets per unit of progress. Example: a value of 320 gives 10. Any
         // value below 32 gives 0, and every key then becomes 17.
-        this.cacheSteps = (int) (this.drawable.d.b() / 32.0f);
-        this.gradientColorAnimation = gradientFill.c.a();
+        this.cacheSteps = (int) (this.drawable.composition.getDurationFrames() / 32.0f);
+        this.gradientColorAnimation = gradientFill.colorStops.createAnimation();
         // Each animation reports back here so a value change invalidates the drawable. Each one is
         // also passed to the layer.
-        this.gradientColorAnimation.a.add(this);
-        layer1.d(this.gradientColorAnimation);
-        this.opacityAnimation = gradientFill.d.a();
-        this.opacityAnimation.a.add(this);
-        layer1.d(this.opacityAnimation);
-        this.startPointAnimation = gradientFill.e.a();
-        this.startPointAnimation.a.add(this);
-        layer1.d(this.startPointAnimation);
-        this.endPointAnimation = gradientFill.f.a();
-        this.endPointAnimation.a.add(this);
-        layer1.d(this.endPointAnimation);
+        this.gradientColorAnimation.listeners.add(this);
+        layer1.addAnimation(this.gradientColorAnimation);
+        this.opacityAnimation = gradientFill.opacity.createAnimation();
+        this.opacityAnimation.listeners.add(this);
+        layer1.addAnimation(this.opacityAnimation);
+        this.startPointAnimation = gradientFill.startPoint.createAnimation();
+        this.startPointAnimation.listeners.add(this);
+        layer1.addAnimation(this.startPointAnimation);
+        this.endPointAnimation = gradientFill.endPoint.createAnimation();
+        this.endPointAnimation.listeners.add(this);
+        layer1.addAnimation(this.endPointAnimation);
 
     }
 
@@ -80,7 +81,7 @@ public class GradientFillContent implements DrawingContent, BaseKeyframeAnimatio
             // The path is rebuilt on every draw from the current contents, in parentMatrix space.
             this.path.reset();
             for (int i = 0; i < this.contents.size(); i++) {
-                this.path.addPath(this.contents.get(i).g(), parentMatrix);
+                this.path.addPath(this.contents.get(i).getPath(), parentMatrix);
             }
             this.path.computeBounds(this.bounds, false);
             Shader gradient = this.gradientType == GradientType.LINEAR ? getLinearGradient() : getRadialGradient();
@@ -90,11 +91,11 @@ public class GradientFillContent implements DrawingContent, BaseKeyframeAnimatio
             this.paint.setShader(gradient);
             BaseKeyframeAnimation<ColorFilter, ColorFilter> baseKeyframeAnimation = this.colorFilterAnimation;
             if (baseKeyframeAnimation != null) {
-                this.paint.setColorFilter(baseKeyframeAnimation.e());
+                this.paint.setColorFilter(baseKeyframeAnimation.getValue());
             }
             // Opacity is a percentage, 0–100, applied on top of parentAlpha. Example: parentAlpha
             // 255 and opacity 50 give 127.5, truncated to 127. The result is clamped to 0–255.
-            this.paint.setAlpha(MiscUtils.clamp((int) ((((((float) parentAlpha) / 255.0f) * ((float) this.opacityAnimation.e().intValue())) / 100.0f) * 255.0f), 0, 255));
+            this.paint.setAlpha(MiscUtils.clamp((int) ((((((float) parentAlpha) / 255.0f) * ((float) this.opacityAnimation.getValue().intValue())) / 100.0f) * 255.0f), 0, 255));
             canvas.drawPath(this.path, this.paint);
             L.a("GradientFillContent#draw");
 
@@ -107,25 +108,25 @@ public class GradientFillContent implements DrawingContent, BaseKeyframeAnimatio
         BaseKeyframeAnimation<?, ?> animation;
         if (t == LottieProperty.OPACITY) {
             BaseKeyframeAnimation<Integer, Integer> baseKeyframeAnimation = this.opacityAnimation;
-            LottieValueCallback<Integer> previousCallback = baseKeyframeAnimation.e;
-            baseKeyframeAnimation.e = (LottieValueCallback<Integer>) lottieValueCallback;
+            LottieValueCallback<Integer> previousCallback = baseKeyframeAnimation.valueCallback;
+            baseKeyframeAnimation.valueCallback = (LottieValueCallback<Integer>) lottieValueCallback;
         } else if (t == LottieProperty.COLOR_FILTER) {
             if (this.colorFilterAnimation != null) {
                 // Any earlier callback animation is detached from the layer before it is replaced.
                 // A null callback only clears it.
-                this.layer.u.remove(this.colorFilterAnimation);
+                this.layer.overlayAnimations.remove(this.colorFilterAnimation);
             }
             if (lottieValueCallback == null) {
                 this.colorFilterAnimation = null;
                 return;
             }
             this.colorFilterAnimation = new ValueCallbackKeyframeAnimation<>((LottieValueCallback<ColorFilter>) lottieValueCallback, null);
-            this.colorFilterAnimation.a.add(this);
+            this.colorFilterAnimation.listeners.add(this);
             animation = this.colorFilterAnimation;
-            this.layer.d(animation);
+            this.layer.addAnimation(animation);
         } else if (t == LottieProperty.GRADIENT_COLOR) {
             if (this.colorCallbackAnimation != null) {
-                this.layer.u.remove(this.colorCallbackAnimation);
+                this.layer.overlayAnimations.remove(this.colorCallbackAnimation);
             }
             if (lottieValueCallback == null) {
                 this.colorCallbackAnimation = null;
@@ -133,12 +134,12 @@ public class GradientFillContent implements DrawingContent, BaseKeyframeAnimatio
             }
             // Cached shaders hold the colors they were built with, and the key ignores callback
             // colors. Both caches are emptied so the new colors take effect.
-            this.linearGradientCache.b();
-            this.radialGradientCache.b();
+            this.linearGradientCache.clear();
+            this.radialGradientCache.clear();
             this.colorCallbackAnimation = new ValueCallbackKeyframeAnimation<>(lottieValueCallback, null);
-            this.colorCallbackAnimation.a.add(this);
+            this.colorCallbackAnimation.listeners.add(this);
             animation = this.colorCallbackAnimation;
-            this.layer.d(animation);
+            this.layer.addAnimation(animation);
         }
     }
 
@@ -148,9 +149,9 @@ public class GradientFillContent implements DrawingContent, BaseKeyframeAnimatio
      * 2635, then 2635*31*10 = 816850. Progress inside one bucket reuses the same shader.
      */
     public final int computeCacheKey() {
-        int round = Math.round(this.startPointAnimation.d * ((float) this.cacheSteps));
-        int round2 = Math.round(this.endPointAnimation.d * ((float) this.cacheSteps));
-        int round3 = Math.round(this.gradientColorAnimation.d * ((float) this.cacheSteps));
+        int round = Math.round(this.startPointAnimation.progress * ((float) this.cacheSteps));
+        int round2 = Math.round(this.endPointAnimation.progress * ((float) this.cacheSteps));
+        int round3 = Math.round(this.gradientColorAnimation.progress * ((float) this.cacheSteps));
         int i = 17;
         if (round != 0) {
             i = 527 * round;
@@ -171,7 +172,7 @@ public class GradientFillContent implements DrawingContent, BaseKeyframeAnimatio
         if (callbackAnimation == null) {
             return colors;
         }
-        Integer[] callbackColors = (Integer[]) callbackAnimation.e();
+        Integer[] callbackColors = (Integer[]) callbackAnimation.getValue();
         int i = 0;
         if (colors.length == callbackColors.length) {
             while (i < colors.length) {
@@ -192,16 +193,16 @@ public class GradientFillContent implements DrawingContent, BaseKeyframeAnimatio
         int computeCacheKey = computeCacheKey();
         LongSparseArray<LinearGradient> cache = this.linearGradientCache;
         long key = (long) computeCacheKey;
-        LinearGradient linearGradient = (LinearGradient) cache.e(key);
+        LinearGradient linearGradient = (LinearGradient) cache.get(key);
         if (linearGradient != null) {
             return linearGradient;
         }
-        PointF startPoint = this.startPointAnimation.e();
-        PointF endPoint = this.endPointAnimation.e();
-        GradientColor gradientColor = this.gradientColorAnimation.e();
+        PointF startPoint = this.startPointAnimation.getValue();
+        PointF endPoint = this.endPointAnimation.getValue();
+        GradientColor gradientColor = this.gradientColorAnimation.getValue();
         // CLAMP repeats the edge colors beyond the start and end points.
-        LinearGradient linearGradient2 = new LinearGradient(startPoint.x, startPoint.y, endPoint.x, endPoint.y, resolveColors(gradientColor.b), gradientColor.a, Shader.TileMode.CLAMP);
-        this.linearGradientCache.h(key, linearGradient2);
+        LinearGradient linearGradient2 = new LinearGradient(startPoint.x, startPoint.y, endPoint.x, endPoint.y, resolveColors(gradientColor.colors), gradientColor.positions, Shader.TileMode.CLAMP);
+        this.linearGradientCache.put(key, linearGradient2);
         return linearGradient2;
     }
 
@@ -209,15 +210,15 @@ public class GradientFillContent implements DrawingContent, BaseKeyframeAnimatio
         int computeCacheKey = computeCacheKey();
         LongSparseArray<RadialGradient> cache = this.radialGradientCache;
         long key = (long) computeCacheKey;
-        RadialGradient radialGradient = (RadialGradient) cache.e(key);
+        RadialGradient radialGradient = (RadialGradient) cache.get(key);
         if (radialGradient != null) {
             return radialGradient;
         }
-        PointF startPoint = this.startPointAnimation.e();
-        PointF endPoint = this.endPointAnimation.e();
-        GradientColor gradientColor = this.gradientColorAnimation.e();
-        int[] resolveColors = resolveColors(gradientColor.b);
-        float[] positions = gradientColor.a;
+        PointF startPoint = this.startPointAnimation.getValue();
+        PointF endPoint = this.endPointAnimation.getValue();
+        GradientColor gradientColor = this.gradientColorAnimation.getValue();
+        int[] resolveColors = resolveColors(gradientColor.colors);
+        float[] positions = gradientColor.positions;
         float x = startPoint.x;
         float y = startPoint.y;
         // The radius is the distance from start to end. Example: (0,0) to (3,4) gives 5.
@@ -227,7 +228,7 @@ public class GradientFillContent implements DrawingContent, BaseKeyframeAnimatio
             radius = 0.001f;
         }
         RadialGradient radialGradient2 = new RadialGradient(x, y, radius, resolveColors, positions, Shader.TileMode.CLAMP);
-        this.radialGradientCache.h(key, radialGradient2);
+        this.radialGradientCache.put(key, radialGradient2);
         return radialGradient2;
     }
 
@@ -235,7 +236,7 @@ public class GradientFillContent implements DrawingContent, BaseKeyframeAnimatio
     public void getBounds(RectF rectF, Matrix matrix, boolean z) {
         this.path.reset();
         for (int i = 0; i < this.contents.size(); i++) {
-            this.path.addPath(this.contents.get(i).g(), matrix);
+            this.path.addPath(this.contents.get(i).getPath(), matrix);
         }
         this.path.computeBounds(rectF, false);
         // The bounds grow by 1 on every side beyond the path's own bounds.

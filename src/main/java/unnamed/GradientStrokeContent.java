@@ -7,6 +7,7 @@ import android.graphics.PointF;
 import android.graphics.RadialGradient;
 import android.graphics.RectF;
 import android.graphics.Shader;
+import android.util.LongSparseArray;
 
 import com.airbnb.lottie.model.content.GradientType;
 
@@ -18,8 +19,8 @@ public class GradientStrokeContent extends BaseStrokeContent {
    public final String name;
    public final boolean hidden;
    public final GradientType gradientType;
-   public final LruCache<LinearGradient> linearGradientCache;
-   public final LruCache<RadialGradient> radialGradientCache;
+   public final LongSparseArray<LinearGradient> linearGradientCache;
+   public final LongSparseArray<RadialGradient> radialGradientCache;
    public final RectF boundsRect;
    public final BaseKeyframeAnimation<GradientColor, GradientColor> colorAnimation;
    public final BaseKeyframeAnimation<PointF, PointF> startPointAnimation;
@@ -29,8 +30,8 @@ public class GradientStrokeContent extends BaseStrokeContent {
 
 	public GradientStrokeContent(LottieDrawable drawable, BaseLayer layer, GradientFill fill) {
 		super(drawable, layer, fill.cap.toPaintCap(), fill.join.toPaintJoin(), fill.miterLimit, fill.opacity, fill.width, fill.dashPattern, fill.dashOffset);
-		this.linearGradientCache = new LruCache<>(10);
-		this.radialGradientCache = new LruCache<>(10);
+		this.linearGradientCache = new LongSparseArray<>(10);
+		this.radialGradientCache = new LongSparseArray<>(10);
 		this.boundsRect = new RectF();
 		this.name = fill.name;
 		this.gradientType = fill.gradientType;
@@ -67,7 +68,7 @@ public class GradientStrokeContent extends BaseStrokeContent {
 					float[] positions = gradientColor.positions;
 					shader = new LinearGradient(startPoint.x, startPoint.y, endPoint.x, endPoint.y,
 							colors, positions, Shader.TileMode.CLAMP);
-					((LruCache) this.linearGradientCache).put(gradientHash, shader);
+					((LongSparseArray) this.linearGradientCache).put(gradientHash, shader);
 				}
 			} else {
 				long gradientHash = this.computeGradientHash();
@@ -83,7 +84,7 @@ public class GradientStrokeContent extends BaseStrokeContent {
 					shader = new RadialGradient(startPoint.x,
 							startPoint.y, radius, colors,
 							positions, Shader.TileMode.CLAMP);
-					((LruCache) this.radialGradientCache).put(gradientHash, shader);
+					((LongSparseArray) this.radialGradientCache).put(gradientHash, shader);
 				}
 			}
 
@@ -102,7 +103,7 @@ public class GradientStrokeContent extends BaseStrokeContent {
 	@Override
 	public <T> void addValueCallback(T property, LottieValueCallback<T> callback) {
 		super.addValueCallback(property, callback);
-		if (property == LottieProperty.COLOR_ARRAY) {
+		if (property == LottieProperty.GRADIENT_COLOR) {
 			// Only one color override is kept; a null callback just clears it.
 			if (this.colorFilterAnimation != null) {
 				this.layer.overlayAnimations.remove(this.colorFilterAnimation);

@@ -26,5 +26,5 @@ public interface MessageSchema<T> {
 
   T newInstance();
 
-  void mergeFromReader(T message, ku4 reader, ru4 extensionRegistry);
+  void mergeFromReader(T message, ProtoReader reader, ExtensionRegistry extensionRegistry);
 }

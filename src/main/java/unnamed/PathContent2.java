@@ -10,10 +10,10 @@ import java.util.List;
  * Caches the animated path and rebuilds it only after the animation or a trim path reports a
  * change.
  */
-public class PathContent2 implements PathContent, KeyframeAnimation.AnimationListener {
+public class PathContent2 implements PathContent, BaseKeyframeAnimation.AnimationListener {
     public final Path path = new Path();
     public final LottieDrawable lottieDrawable;
-    public final KeyframeAnimation<?, Path> pathAnimation;
+    public final BaseKeyframeAnimation<?, Path> pathAnimation;
 
     public final boolean hidden;
     public boolean pathValid;
@@ -37,8 +37,8 @@ public class PathContent2 implements PathContent, KeyframeAnimation.AnimationLis
     @Override public void setContents(List<Content> contentsBefore, List<Content> contentsAfter) {
         for (int i = 0; i < contentsBefore.size(); i++) {
             Content content = contentsBefore.get(i);
-            if (content instanceof TrimPathContent) {
-                TrimPathContent trimPath = (TrimPathContent) content;
+            if (content instanceof ShapeTrimContent) {
+                ShapeTrimContent trimPath = (ShapeTrimContent) content;
                 // Only simultaneous trims are collected. Listening to them means a trim change
                 // also invalidates the cached path.
                 if (trimPath.type == ShapeTrimPath.Type.SIMULTANEOUSLY) {

@@ -17,7 +17,7 @@ public class PathKeyframe extends BaseKeyframe<PointF> {
      * Start, end, interpolators and frames are copied from the given keyframe. The keyframe itself
      * is kept for its control points.
      */
-    public PathKeyframe(AnimationContext animationContext, BaseKeyframe<PointF> keyframe) {
+    public PathKeyframe(LottieComposition animationContext, BaseKeyframe<PointF> keyframe) {
         super(animationContext, keyframe.startValue, keyframe.endValue, keyframe.interpolator, keyframe.xInterpolator, keyframe.yInterpolator, keyframe.startFrame, keyframe.endFrame);
         this.sourceKeyframe = keyframe;
         createPath();

@@ -11,7 +11,7 @@ public class PathKeyframeAnimation extends BaseAnimation<PointValue, Path> {
     }
 
     @Override
-    public KeyframeAnimation<PointValue, Path> createPathValue() {
+    public BaseKeyframeAnimation<PointValue, Path> createAnimation() {
 
         // The path-valued animation is built over this same keyframe list.
         return new PathValueCallback(this.keyframes);

@@ -6,13 +6,13 @@ import android.graphics.PointF;
 
 import java.util.List;
 
-public class PathKeyframeAnimation2 extends KeyframeValueAnimation
+public class PathKeyframeAnimation2 extends BaseKeyframeAnimation
 {
     public final PointF tempPoint = new PointF();
     public final float[] tempPosition = new float[2];
     public final PathMeasure pathMeasure = new PathMeasure();
 
-    public PathPointKeyframe lastPath;
+    public PathKeyframe lastPath;
 
     public PathKeyframeAnimation2(List keyframes)
     {
@@ -20,9 +20,9 @@ public class PathKeyframeAnimation2 extends KeyframeValueAnimation
     }
 
     @Override
-    public Object getValue(AnimationKeyframe baseKeyframe, float keyframeProgress)
+    public Object getValue(BaseKeyframe baseKeyframe, float keyframeProgress)
     {
-        PathPointKeyframe keyframe = (PathPointKeyframe) baseKeyframe;
+        PathKeyframe keyframe = (PathKeyframe) baseKeyframe;
         Path path = keyframe.path;
         // A keyframe with no path keeps its start point for its whole span.
         if (path == null) {

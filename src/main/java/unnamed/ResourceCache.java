@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.LruCache;
+
 public class ResourceCache {
     public static final ResourceCache INSTANCE = new ResourceCache();
     public final LruCache<String, CachedValue> cache = new LruCache<>(20);

@@ -17,8 +17,8 @@ public class ShapeGroup implements kw {
     this.hidden = hidden;
   }
 
-  @Override public eu a(
-      nt drawable, vw layer) {
+  @Override public Content a(
+      LottieDrawable drawable, BaseLayer layer) {
     return new fu(drawable, layer, this);
   }
 

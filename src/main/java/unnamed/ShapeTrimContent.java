@@ -9,40 +9,40 @@ import java.util.List;
  * Holds the start, end and offset animations of a trim path and forwards their change
  * notifications to its own listeners.
  */
-public class ShapeTrimContent implements eu, vu.b {
+public class ShapeTrimContent implements Content, BaseKeyframeAnimation.AnimationListener {
   public final boolean hidden;
-  public final vu<?, Float> end;
-  public final vu<?, Float> offset;
-  public final vu<?, Float> start;
-  public final List<vu.b> listeners = new ArrayList<>();
+  public final BaseKeyframeAnimation<?, Float> end;
+  public final BaseKeyframeAnimation<?, Float> offset;
+  public final BaseKeyframeAnimation<?, Float> start;
+  public final List<BaseKeyframeAnimation.AnimationListener> listeners = new ArrayList<>();
   public final ShapeTrimPath.Type type;
 
   public ShapeTrimContent(
-      vw layer, ShapeTrimPath trimPath) {
+      BaseLayer layer, ShapeTrimPath trimPath) {
     hidden = trimPath.f;
     this.type = trimPath.b;
-    start = trimPath.c.a();
-    end = trimPath.d.a();
-    offset = trimPath.e.a();
-    layer.d(start);
-    layer.d(end);
-    layer.d(offset);
-    // Registers on all three animations, so a change to any of them reaches b() and is relayed to
+    start = trimPath.c.createAnimation();
+    end = trimPath.d.createAnimation();
+    offset = trimPath.e.createAnimation();
+    layer.addAnimation(start);
+    layer.addAnimation(end);
+    layer.addAnimation(offset);
+    // Registers on all three animations, so a change to any of them reaches onValueChanged() and is relayed to
     // the listeners in order.
-    start.a.add(this);
-    end.a.add(this);
-    offset.a.add(this);
+    start.listeners.add(this);
+    end.listeners.add(this);
+    offset.listeners.add(this);
   }
 
   @Override
-  public void c(List<eu> contentsBefore, List<eu> contentsAfter) {
+  public void setContents(List<Content> contentsBefore, List<Content> contentsAfter) {
 
   }
 
   @Override
-  public void b() {
+  public void onValueChanged() {
     for (int i = 0; i < listeners.size(); i++) {
-      listeners.get(i).b();
+      listeners.get(i).onValueChanged();
     }
   }
 }

@@ -5,13 +5,13 @@ import java.util.List;
 
 public final class TimelineUpdateRunnable implements java.lang.Runnable
 {
-    public final PlaybackController target;
+    public final MediaPlayerImpl target;
     public final PlaybackUpdate update;
 
     @Override
     public final void run()
     {
-        PlaybackController forwardingPlayer = this.target;
+        MediaPlayerImpl forwardingPlayer = this.target;
         PlaybackUpdate timelineUpdate = this.update;
 
         // The update is applied only once every pending operation has been acknowledged and the
@@ -33,7 +33,7 @@ public final class TimelineUpdateRunnable implements java.lang.Runnable
 
         if (readyTransitionAcks == 0)
         {
-            TimelineWindowSource newTimeline = timelineUpdate.playbackState.timeline;
+            MediaTimeline newTimeline = timelineUpdate.playbackState.timeline;
 
             PlaybackState playbackInfo;
             // When the timeline turns empty, the masking index goes back to -1 and the masking
@@ -56,7 +56,7 @@ public final class TimelineUpdateRunnable implements java.lang.Runnable
 
                 for (int i = 0; i < timelines.size(); i++)
                 {
-                    forwardingPlayer.mediaSourceHolders.get(i).timeline = (TimelineWindowSource) timelines.get(i);
+                    forwardingPlayer.mediaSourceHolders.get(i).timeline = (MediaTimeline) timelines.get(i);
                 }
             }
 
@@ -115,7 +115,7 @@ public final class TimelineUpdateRunnable implements java.lang.Runnable
         }
     }
 
-    public TimelineUpdateRunnable(PlaybackController target, PlaybackUpdate update)
+    public TimelineUpdateRunnable(MediaPlayerImpl target, PlaybackUpdate update)
     {
         this.target = target;
         this.update = update;

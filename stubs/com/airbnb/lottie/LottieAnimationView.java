@@ -1,0 +1,13 @@
+// Stand-in for Lottie's animation view: s tells whether loaded compositions are cached.
+package com.airbnb.lottie;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+public class LottieAnimationView extends ImageView {
+    public boolean s = true;
+
+    public LottieAnimationView(Context context) {
+        super(context);
+    }
+}

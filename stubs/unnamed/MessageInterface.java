@@ -1,0 +1,5 @@
+// Stand-in for protobuf's MessageLite.
+package unnamed;
+
+public interface MessageInterface {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the player's MediaClock.
+package unnamed;
+
+public interface PlaybackClock {
+}

@@ -1,0 +1,5 @@
+// Stand-in for protobuf's Reader.
+package unnamed;
+
+public interface ProtoReader {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the player's RendererConfiguration.
+package unnamed;
+
+public class RendererConfig {
+}

@@ -1,0 +1,5 @@
+// Stand-in for protobuf's Writer.
+package unnamed;
+
+public interface ou4 {
+}
