@@ -1,5 +1,10 @@
-// Stand-in for protobuf's ExtensionRegistryLite.
+// Stand-in for the protobuf extension registry, of which the shared empty one is used.
 package unnamed;
 
-public class ExtensionRegistry {
+public final class ExtensionRegistry {
+    private static final ExtensionRegistry EMPTY = new ExtensionRegistry();
+
+    public static ExtensionRegistry getInstance() {
+        return EMPTY;
+    }
 }
