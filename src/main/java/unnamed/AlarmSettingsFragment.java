@@ -57,7 +57,7 @@ public class AlarmSettingsFragment extends Fragment {
         // is kept as a string so the picker can reopen with it selected.
         if (requestCode == this.ringtoneRequestCode && resultCode == -1) {
             Uri uri = (Uri) data.getParcelableExtra("android.intent.extra.ringtone.PICKED_URI");
-            this.soundText.setText(RingtoneManager.getRingtone(g(), uri).getTitle(j()));
+            this.soundText.setText(RingtoneManager.getRingtone(getActivity(), uri).getTitle(getContext()));
             SharedPreferences.Editor editor = this.prefs.edit();
             editor.putString("sounduri", uri.toString());
             editor.apply();
@@ -65,8 +65,8 @@ public class AlarmSettingsFragment extends Fragment {
     }
 
     @Override
-    public void O(Bundle savedInstanceState) {
-        super.O(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
@@ -98,23 +98,23 @@ public class AlarmSettingsFragment extends Fragment {
                 AlarmSettingsFragment.this.startActivityForResult(intent, AlarmSettingsFragment.this.ringtoneRequestCode);
             }
         });
-        this.prefs = PreferenceManager.getDefaultSharedPreferences(g().getApplicationContext());
+        this.prefs = PreferenceManager.getDefaultSharedPreferences(getActivity().getApplicationContext());
         // 50 is used only when no level was ever saved.
         this.levelBar.setProgress(this.prefs.getInt("alarmlevel", 50));
-        this.alarmDescText.setText(y().getString(R.string.alarm_desc, new Object[]{Integer.valueOf(this.levelBar.getProgress())}));
-        this.alarmLevelText.setText(y().getString(R.string.charging_level, new Object[]{Integer.valueOf(this.levelBar.getProgress())}));
-        this.alarmLevelDescText.setText(y().getString(R.string.charging_level_desc, new Object[]{Integer.valueOf(this.levelBar.getProgress())}));
-        this.vibrateDescText.setText(y().getString(R.string.vibrate_mode_desc, new Object[]{Integer.valueOf(this.levelBar.getProgress())}));
+        this.alarmDescText.setText(getResources().getString(R.string.alarm_desc, new Object[]{Integer.valueOf(this.levelBar.getProgress())}));
+        this.alarmLevelText.setText(getResources().getString(R.string.charging_level, new Object[]{Integer.valueOf(this.levelBar.getProgress())}));
+        this.alarmLevelDescText.setText(getResources().getString(R.string.charging_level_desc, new Object[]{Integer.valueOf(this.levelBar.getProgress())}));
+        this.vibrateDescText.setText(getResources().getString(R.string.vibrate_mode_desc, new Object[]{Integer.valueOf(this.levelBar.getProgress())}));
         // First run: no sound is saved yet, so the default notification URI is stored. From then
         // on "sounduri" is never empty here.
         if (this.prefs.getString("sounduri", "").equals("")) {
             Uri uri = RingtoneManager.getDefaultUri(2);
-            this.soundText.setText(RingtoneManager.getRingtone(g(), uri).getTitle(j()));
+            this.soundText.setText(RingtoneManager.getRingtone(getActivity(), uri).getTitle(getContext()));
             SharedPreferences.Editor editor = this.prefs.edit();
             editor.putString("sounduri", uri.toString());
             editor.apply();
         } else {
-            this.soundText.setText(RingtoneManager.getRingtone(g(), Uri.parse(this.prefs.getString("sounduri", ""))).getTitle(j()));
+            this.soundText.setText(RingtoneManager.getRingtone(getActivity(), Uri.parse(this.prefs.getString("sounduri", ""))).getTitle(getContext()));
         }
         this.levelBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             public void onProgressChanged(SeekBar seekBar, int progressValue, boolean progressIsDragged) {
@@ -125,17 +125,17 @@ public class AlarmSettingsFragment extends Fragment {
                 // else branch and saves 10 once more.
                 int i = 10;
                 if (progressValue < 10) {
-                    AlarmSettingsFragment.this.alarmDescText.setText(AlarmSettingsFragment.this.y().getString(R.string.alarm_desc, new Object[]{i}));
-                    AlarmSettingsFragment.this.alarmLevelText.setText(AlarmSettingsFragment.this.y().getString(R.string.charging_level, new Object[]{i}));
-                    AlarmSettingsFragment.this.alarmLevelDescText.setText(AlarmSettingsFragment.this.y().getString(R.string.charging_level_desc, new Object[]{i}));
-                    AlarmSettingsFragment.this.vibrateDescText.setText(AlarmSettingsFragment.this.y().getString(R.string.vibrate_mode_desc, new Object[]{i}));
+                    AlarmSettingsFragment.this.alarmDescText.setText(AlarmSettingsFragment.this.getResources().getString(R.string.alarm_desc, new Object[]{i}));
+                    AlarmSettingsFragment.this.alarmLevelText.setText(AlarmSettingsFragment.this.getResources().getString(R.string.charging_level, new Object[]{i}));
+                    AlarmSettingsFragment.this.alarmLevelDescText.setText(AlarmSettingsFragment.this.getResources().getString(R.string.charging_level_desc, new Object[]{i}));
+                    AlarmSettingsFragment.this.vibrateDescText.setText(AlarmSettingsFragment.this.getResources().getString(R.string.vibrate_mode_desc, new Object[]{i}));
                     seekBar.setProgress(10);
                     editor.putInt("alarmlevel", 10);
                 } else {
-                    AlarmSettingsFragment.this.alarmDescText.setText(AlarmSettingsFragment.this.y().getString(R.string.alarm_desc, new Object[]{Integer.valueOf(AlarmSettingsFragment.this.levelBar.getProgress())}));
-                    AlarmSettingsFragment.this.alarmLevelText.setText(AlarmSettingsFragment.this.y().getString(R.string.charging_level, new Object[]{Integer.valueOf(AlarmSettingsFragment.this.levelBar.getProgress())}));
-                    AlarmSettingsFragment.this.alarmLevelDescText.setText(AlarmSettingsFragment.this.y().getString(R.string.charging_level_desc, new Object[]{Integer.valueOf(AlarmSettingsFragment.this.levelBar.getProgress())}));
-                    AlarmSettingsFragment.this.vibrateDescText.setText(AlarmSettingsFragment.this.y().getString(R.string.vibrate_mode_desc, new Object[]{Integer.valueOf(AlarmSettingsFragment.this.levelBar.getProgress())}));
+                    AlarmSettingsFragment.this.alarmDescText.setText(AlarmSettingsFragment.this.getResources().getString(R.string.alarm_desc, new Object[]{Integer.valueOf(AlarmSettingsFragment.this.levelBar.getProgress())}));
+                    AlarmSettingsFragment.this.alarmLevelText.setText(AlarmSettingsFragment.this.getResources().getString(R.string.charging_level, new Object[]{Integer.valueOf(AlarmSettingsFragment.this.levelBar.getProgress())}));
+                    AlarmSettingsFragment.this.alarmLevelDescText.setText(AlarmSettingsFragment.this.getResources().getString(R.string.charging_level_desc, new Object[]{Integer.valueOf(AlarmSettingsFragment.this.levelBar.getProgress())}));
+                    AlarmSettingsFragment.this.vibrateDescText.setText(AlarmSettingsFragment.this.getResources().getString(R.string.vibrate_mode_desc, new Object[]{Integer.valueOf(AlarmSettingsFragment.this.levelBar.getProgress())}));
                     editor.putInt("alarmlevel", AlarmSettingsFragment.this.levelBar.getProgress());
                 }
                 editor.apply();

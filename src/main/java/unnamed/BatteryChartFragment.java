@@ -47,13 +47,13 @@ public class BatteryChartFragment extends Fragment {
         args.putString(ARG_CHART_TYPE, param3);
         args.putParcelableArrayList(ARG_UNPLUGGED, param1);
         args.putParcelableArrayList(ARG_PLUGGED, param2);
-        fragment.u0(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
-    public void O(Bundle savedInstanceState) {
-        super.O(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
@@ -68,17 +68,17 @@ public class BatteryChartFragment extends Fragment {
         unpluggedChart = (BarChart) view.findViewById(R.id.barChartUnPlugged);
         // When this is null the fields keep their defaults: chartType stays empty, and only the
         // axis and legend styling below takes effect.
-        if (i != null) {
-            chartType = i.getString(ARG_CHART_TYPE);
-            unpluggedRecords = i.getParcelableArrayList(ARG_UNPLUGGED);
-            pluggedRecords = i.getParcelableArrayList(ARG_PLUGGED);
+        if (getArguments() != null) {
+            chartType = getArguments().getString(ARG_CHART_TYPE);
+            unpluggedRecords = getArguments().getParcelableArrayList(ARG_UNPLUGGED);
+            pluggedRecords = getArguments().getParcelableArrayList(ARG_PLUGGED);
         }
 
         pluggedChart.getAxisRight().a = false;
-        pluggedChart.getAxisLeft().g = ColorUtils.getColor(j(), R.color.unselect_font);
-        pluggedChart.getXAxis().g = ColorUtils.getColor(j(), R.color.unselect_font);
-        pluggedChart.getAxisLeft().e = ColorUtils.getColor(j(), R.color.unselect_font);
-        pluggedChart.getXAxis().e = ColorUtils.getColor(j(), R.color.unselect_font);
+        pluggedChart.getAxisLeft().g = ContextColors.getColor(getContext(), R.color.unselect_font);
+        pluggedChart.getXAxis().g = ContextColors.getColor(getContext(), R.color.unselect_font);
+        pluggedChart.getAxisLeft().e = ContextColors.getColor(getContext(), R.color.unselect_font);
+        pluggedChart.getXAxis().e = ContextColors.getColor(getContext(), R.color.unselect_font);
         // Both charts share one x-axis position and the same font colours so they match side by
         // side.
         XAxis.XAxisPosition position = XAxis.XAxisPosition.BOTTOM;
@@ -87,10 +87,10 @@ public class BatteryChartFragment extends Fragment {
         pluggedChart.setPinchZoom(false);
 
         unpluggedChart.getAxisRight().a = false;
-        unpluggedChart.getAxisLeft().g = ColorUtils.getColor(j(), R.color.unselect_font);
-        unpluggedChart.getXAxis().g = ColorUtils.getColor(j(), R.color.unselect_font);
-        unpluggedChart.getAxisLeft().e = ColorUtils.getColor(j(), R.color.unselect_font);
-        unpluggedChart.getXAxis().e = ColorUtils.getColor(j(), R.color.unselect_font);
+        unpluggedChart.getAxisLeft().g = ContextColors.getColor(getContext(), R.color.unselect_font);
+        unpluggedChart.getXAxis().g = ContextColors.getColor(getContext(), R.color.unselect_font);
+        unpluggedChart.getAxisLeft().e = ContextColors.getColor(getContext(), R.color.unselect_font);
+        unpluggedChart.getXAxis().e = ContextColors.getColor(getContext(), R.color.unselect_font);
         unpluggedChart.getXAxis().B = position;
         unpluggedChart.getDescription().a = false;
         unpluggedChart.setPinchZoom(false);
@@ -156,21 +156,21 @@ public class BatteryChartFragment extends Fragment {
             // Plugged bars use the select colour and unplugged bars use red. Both have width 0.4
             // and hide their values.
             ChartDataSet pluggedbarDataSet = new ChartDataSet(pluggedEntries, "");
-            pluggedbarDataSet.setColor(ColorUtils.getColor(j(), R.color.select_font));
+            pluggedbarDataSet.setColor(ContextColors.getColor(getContext(), R.color.select_font));
             pluggedbarDataSet.drawValues = false;
             ChartData pluggedData = new ChartData(pluggedbarDataSet);
             pluggedData.barWidth = 0.4f;
 
             ChartDataSet unpluggedbarset = new ChartDataSet(unPluggedEntries, "");
-            unpluggedbarset.setColor(ColorUtils.getColor(j(), R.color.red));
+            unpluggedbarset.setColor(ContextColors.getColor(getContext(), R.color.red));
             unpluggedbarset.drawValues = false;
             ChartData unpluggedData = new ChartData(unpluggedbarset);
             unpluggedData.barWidth = 0.4f;
 
             // Each chart gets its own formatter, but both get the same seven labels, one per x
             // index.
-            pluggedChart.getXAxis().f = new WeekPluggedFormatter(this, xAxisLabel);
-            unpluggedChart.getXAxis().f = new WeekUnpluggedFormatter(this, xAxisLabel);
+            pluggedChart.getXAxis().f = new AxisLabelFormatter(this, xAxisLabel);
+            unpluggedChart.getXAxis().f = new AxisLabelFormatter(this, xAxisLabel);
 
 
             pluggedChart.setData(pluggedData);
@@ -256,19 +256,19 @@ public class BatteryChartFragment extends Fragment {
 
             // Same styling as the week branch, so both views look alike.
             ChartDataSet pluggedbarDataSet = new ChartDataSet(pluggedEntries, "");
-            pluggedbarDataSet.setColor(ColorUtils.getColor(j(), R.color.select_font));
+            pluggedbarDataSet.setColor(ContextColors.getColor(getContext(), R.color.select_font));
             pluggedbarDataSet.drawValues = false;
             ChartData pluggedData = new ChartData(pluggedbarDataSet);
             pluggedData.barWidth = 0.4f;
 
             ChartDataSet unpluggedbarset = new ChartDataSet(unPluggedEntries, "");
-            unpluggedbarset.setColor(ColorUtils.getColor(j(), R.color.red));
+            unpluggedbarset.setColor(ContextColors.getColor(getContext(), R.color.red));
             unpluggedbarset.drawValues = false;
             ChartData unpluggedData = new ChartData(unpluggedbarset);
             unpluggedData.barWidth = 0.4f;
 
-            pluggedChart.getXAxis().f = new MonthPluggedFormatter(this);
-            unpluggedChart.getXAxis().f = new MonthUnpluggedFormatter(this);
+            pluggedChart.getXAxis().f = new DayOfMonthFormatter(this);
+            unpluggedChart.getXAxis().f = new DayOfMonthFormatter(this);
 
             pluggedChart.setData(pluggedData);
             pluggedChart.setFitBars(true); // make the x-axis fit exactly all bars
@@ -331,11 +331,11 @@ public class BatteryChartFragment extends Fragment {
                 // Unlike week and month, the year chart gets data only when it has records, and it
                 // is not given setFitBars. With no records the chart keeps no data.
                 ChartDataSet unpluggedbarset = new ChartDataSet(unPluggedEntries, "");
-                unpluggedbarset.setColor(ColorUtils.getColor(j(), R.color.red));
+                unpluggedbarset.setColor(ContextColors.getColor(getContext(), R.color.red));
                 unpluggedbarset.drawValues = false;
                 ChartData unpluggedData = new ChartData(unpluggedbarset);
                 unpluggedData.barWidth = 0.4f;
-                unpluggedChart.getXAxis().f = new YearUnpluggedFormatter(this, xAxisLabel);
+                unpluggedChart.getXAxis().f = new AxisLabelFormatter(this, xAxisLabel);
                 unpluggedChart.setData(unpluggedData);
                 unpluggedChart.invalidate();
                 unpluggedChart.e(1000);
@@ -355,11 +355,11 @@ public class BatteryChartFragment extends Fragment {
                     }
                 }
                 ChartDataSet pluggedbarDataSet = new ChartDataSet(pluggedEntries, "");
-                pluggedbarDataSet.setColor(ColorUtils.getColor(j(), R.color.select_font));
+                pluggedbarDataSet.setColor(ContextColors.getColor(getContext(), R.color.select_font));
                 pluggedbarDataSet.drawValues = false;
                 ChartData pluggedData = new ChartData(pluggedbarDataSet);
                 pluggedData.barWidth = 0.4f;
-                pluggedChart.getXAxis().f = new YearPluggedFormatter(this, xAxisLabel);
+                pluggedChart.getXAxis().f = new AxisLabelFormatter(this, xAxisLabel);
                 pluggedChart.setData(pluggedData);
                 pluggedChart.invalidate();
                 pluggedChart.e(1000);

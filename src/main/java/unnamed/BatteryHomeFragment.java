@@ -64,7 +64,7 @@ public class BatteryHomeFragment extends Fragment {
     public BatteryStatusDatabase db;
     public SharedPreferences sp;
     public BatteryStatusReceiver batteryReceiver;
-    public ij0 interstitialAd;
+    public InterstitialAd interstitialAd;
     public FrameLayout fl;
     public Switch alarmSwitch;
     public LinearLayout linearSetAlramList;
@@ -149,7 +149,7 @@ public class BatteryHomeFragment extends Fragment {
                 // starts. The preference is saved in both cases.
                 if (isChecked) {
                     if (interstitialAd != null) {
-                        interstitialAd.d(getActivity());
+                        interstitialAd.show(getActivity());
                     } else {
                         loadInterstitialAd();
                     }
@@ -381,19 +381,19 @@ public class BatteryHomeFragment extends Fragment {
      * null on failure.
      */
     public void loadInterstitialAd() {
-        ij0.a(getActivity(), getResources().getString(R.string.admob_int2), new ld0(new ld0.a()), new jj0() {
+        InterstitialAd.load(getActivity(), getResources().getString(R.string.admob_int2), new AdRequest(new AdRequest.Builder()), new InterstitialLoadCallback() {
 
             @Override
-            public void b(Object obj) {
-                interstitialAd = (ij0) obj;
-                interstitialAd.b(new FullScreenCallback(this));
+            public void onAdLoaded(Object obj) {
+                interstitialAd = (InterstitialAd) obj;
+                interstitialAd.setFullScreenContentCallback(new DismissCallback(this));
             }
 
             @Override
-            public void a(qd0 adError) {
-                Log.i("ContentValues", adError.b);
+            public void onAdFailedToLoad(AdError adError) {
+                Log.i("ContentValues", adError.message);
                 interstitialAd = null;
-                String.format("domain: %s, code: %d, message: %s", adError.c, Integer.valueOf(adError.a), adError.b);
+                String.format("domain: %s, code: %d, message: %s", adError.domain, Integer.valueOf(adError.code), adError.message);
             }
         });
     }

@@ -37,8 +37,8 @@ public class BatteryStatusDatabase extends SQLiteOpenHelper {
         if (rawQuery.moveToFirst()) {
             do {
                 ChargeRecord chargeRecord = new ChargeRecord();
-                chargeRecord.endTime = rawQuery.getString(rawQuery.getColumnIndex("end_time"));
-                chargeRecord.speed = rawQuery.getString(rawQuery.getColumnIndex("speed"));
+                chargeRecord.dateTime = rawQuery.getString(rawQuery.getColumnIndex("end_time"));
+                chargeRecord.value = rawQuery.getString(rawQuery.getColumnIndex("speed"));
                 arrayList.add(chargeRecord);
             } while (rawQuery.moveToNext());
         }
@@ -61,8 +61,8 @@ public class BatteryStatusDatabase extends SQLiteOpenHelper {
         if (rawQuery.moveToFirst()) {
             do {
                 ChargeRecord chargeRecord = new ChargeRecord();
-                chargeRecord.endTime = rawQuery.getString(rawQuery.getColumnIndex("end_time"));
-                chargeRecord.speed = rawQuery.getString(rawQuery.getColumnIndex("speed"));
+                chargeRecord.dateTime = rawQuery.getString(rawQuery.getColumnIndex("end_time"));
+                chargeRecord.value = rawQuery.getString(rawQuery.getColumnIndex("speed"));
                 arrayList.add(chargeRecord);
             } while (rawQuery.moveToNext());
         }
@@ -78,8 +78,8 @@ public class BatteryStatusDatabase extends SQLiteOpenHelper {
         ChargeRecord chargeRecord = null;
         if (rawQuery.moveToFirst() && rawQuery.getString(rawQuery.getColumnIndex("end_time")) != null) {
             chargeRecord = new ChargeRecord();
-            chargeRecord.endTime = rawQuery.getString(rawQuery.getColumnIndex("end_time"));
-            chargeRecord.speed = rawQuery.getString(rawQuery.getColumnIndex("speed"));
+            chargeRecord.dateTime = rawQuery.getString(rawQuery.getColumnIndex("end_time"));
+            chargeRecord.value = rawQuery.getString(rawQuery.getColumnIndex("speed"));
         }
         rawQuery.close();
         readableDatabase.close();

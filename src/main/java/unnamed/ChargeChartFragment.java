@@ -150,7 +150,7 @@ public class ChargeChartFragment extends Fragment {
                 // Unplugged series are drawn in red and plugged series in select_font. All other
                 // style values are the same for both charts.
                 LineDataSet set1 = new LineDataSet(yValues, "");
-                set1.O0(new int[]{R.color.red}, g());
+                set1.O0(new int[]{R.color.red}, getActivity());
                 set1.U0(ContextColors.getColor(getContext(), android.R.color.white));
                 set1.C = ContextColors.getColor(getContext(), R.color.red);
                 set1.j = false;
@@ -158,7 +158,7 @@ public class ChargeChartFragment extends Fragment {
                 set1.V0(4f);
                 ChartLineData data = new ChartLineData(set1);
 
-                unpluggedChart.getXAxis().f = new PluggedWeekFormatter(this,array);
+                unpluggedChart.getXAxis().f = new AxisLabelFormatter(this,array);
                 unpluggedChart.setData(data);
                 unpluggedChart.invalidate();
                 unpluggedChart.e(1000);
@@ -187,7 +187,7 @@ public class ChargeChartFragment extends Fragment {
                 }
 
                 LineDataSet set1 = new LineDataSet(yValuesP, "");
-                set1.O0(new int[]{R.color.select_font}, g());
+                set1.O0(new int[]{R.color.select_font}, getActivity());
                 set1.U0(ContextColors.getColor(getContext(), android.R.color.white));
                 set1.C = ContextColors.getColor(getContext(), R.color.select_font);
                 set1.j = false;
@@ -195,7 +195,7 @@ public class ChargeChartFragment extends Fragment {
                 set1.V0(4f);
                 ChartLineData data = new ChartLineData(set1);
 
-                pluggedChart.getXAxis().f = new UnpluggedWeekFormatter(this,array);
+                pluggedChart.getXAxis().f = new AxisLabelFormatter(this,array);
                 pluggedChart.setData(data);
                 pluggedChart.invalidate();
                 pluggedChart.e(1000);
@@ -287,7 +287,7 @@ public class ChargeChartFragment extends Fragment {
                 }
 
                 LineDataSet set1 = new LineDataSet(yValues, "");
-                set1.O0(new int[]{R.color.red}, g());
+                set1.O0(new int[]{R.color.red}, getActivity());
                 set1.U0(ContextColors.getColor(getContext(), android.R.color.white));
                 set1.C = ContextColors.getColor(getContext(), R.color.red);
                 set1.j = false;
@@ -295,7 +295,7 @@ public class ChargeChartFragment extends Fragment {
                 set1.V0(4f);
                 ChartLineData data = new ChartLineData(set1);
 
-                unpluggedChart.getXAxis().f = new UnpluggedMonthFormatter(this);
+                unpluggedChart.getXAxis().f = new DayOfMonthFormatter(this);
                 unpluggedChart.setData(data);
                 unpluggedChart.invalidate();
                 unpluggedChart.e(1000);
@@ -326,7 +326,7 @@ public class ChargeChartFragment extends Fragment {
                 }
 
                 LineDataSet set1 = new LineDataSet(yValuesP, "");
-                set1.O0(new int[]{R.color.select_font}, g());
+                set1.O0(new int[]{R.color.select_font}, getActivity());
                 set1.U0(ContextColors.getColor(getContext(), android.R.color.white));
                 set1.C = ContextColors.getColor(getContext(), R.color.select_font);
                 set1.j = false;
@@ -334,7 +334,7 @@ public class ChargeChartFragment extends Fragment {
                 set1.V0(4f);
                 ChartLineData data = new ChartLineData(set1);
 
-                pluggedChart.getXAxis().f = new PluggedMonthFormatter(this);
+                pluggedChart.getXAxis().f = new DayOfMonthFormatter(this);
                 pluggedChart.setData(data);
                 pluggedChart.invalidate();
                 pluggedChart.e(1000);
@@ -399,7 +399,7 @@ public class ChargeChartFragment extends Fragment {
                 }
 
                 LineDataSet set1 = new LineDataSet(yValues, "");
-                set1.O0(new int[]{R.color.red}, g());
+                set1.O0(new int[]{R.color.red}, getActivity());
                 set1.U0(ContextColors.getColor(getContext(), android.R.color.white));
                 set1.C = ContextColors.getColor(getContext(), R.color.red);
                 set1.j = false;
@@ -407,7 +407,7 @@ public class ChargeChartFragment extends Fragment {
                 set1.V0(4f);
                 ChartLineData data = new ChartLineData(set1);
 
-                unpluggedChart.getXAxis().f = new UnpluggedYearFormatter(this,array);
+                unpluggedChart.getXAxis().f = new AxisLabelFormatter(this,array);
                 unpluggedChart.setData(data);
                 unpluggedChart.invalidate();
                 unpluggedChart.e(1000);
@@ -435,7 +435,7 @@ public class ChargeChartFragment extends Fragment {
 
                 }
                 LineDataSet set1 = new LineDataSet(yValuesP, "");
-                set1.O0(new int[]{R.color.select_font}, g());
+                set1.O0(new int[]{R.color.select_font}, getActivity());
                 set1.U0(ContextColors.getColor(getContext(), android.R.color.white));
                 set1.C = ContextColors.getColor(getContext(), R.color.select_font);
                 set1.j = false;
@@ -443,7 +443,7 @@ public class ChargeChartFragment extends Fragment {
                 set1.V0(4f);
                 ChartLineData data = new ChartLineData(set1);
 
-                pluggedChart.getXAxis().f = new PluggedYearFormatter(this,array);
+                pluggedChart.getXAxis().f = new AxisLabelFormatter(this,array);
                 pluggedChart.setData(data);
                 pluggedChart.invalidate();
                 pluggedChart.e(1000);

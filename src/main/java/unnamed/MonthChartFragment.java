@@ -24,8 +24,8 @@ public class MonthChartFragment extends Fragment {
 
     public TextView selectionLabel;
     public BatteryStatusDatabase repository;
-    public ArrayList<BatteryRecord> dischargingRecords;
-    public ArrayList<BatteryRecord> chargingRecords;
+    public ArrayList<ChargeRecord> dischargingRecords;
+    public ArrayList<ChargeRecord> chargingRecords;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -33,8 +33,8 @@ public class MonthChartFragment extends Fragment {
     }
 
     @Override
-    public void O(Bundle savedInstanceState) {
-        super.O(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
@@ -42,7 +42,7 @@ public class MonthChartFragment extends Fragment {
         selectionLabel = view.findViewById(R.id.tvChartSelection);
         // Created anew on every view creation, so the records are read again each time the view is
         // rebuilt.
-        repository = new BatteryStatusDatabase(j());
+        repository = new BatteryStatusDatabase(getContext());
 
         Calendar calendar = Calendar.getInstance();
         SimpleDateFormat dateFormatter = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
@@ -94,12 +94,12 @@ public class MonthChartFragment extends Fragment {
         FragmentStackTransaction transaction;
         Fragment fragment;
         if (!view.isSelected()) {
-            selectionLabel.setText(C(R.string.click_on_bar));
+            selectionLabel.setText(getString(R.string.click_on_bar));
             selectionLabel.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_bar_chart, 0);
             transaction = new FragmentStackRecord(i());
             fragment = ChargeChartFragment.newInstance(dischargingRecords, chargingRecords, "month");
         } else {
-            selectionLabel.setText(C(R.string.click_on_line));
+            selectionLabel.setText(getString(R.string.click_on_line));
             selectionLabel.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_line_chart, 0);
             transaction = new FragmentStackRecord(i());
             fragment = BatteryChartFragment.newInstance(dischargingRecords, chargingRecords, "month");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.batterycharginganimation.chargingtheme.battery.animation.customization.battery.animationeffect.chargingshow.bubbleeffect.R;
+
 public final class WaveViewStyleables {
     public static final int Themes_waveViewStyle = 0;
     public static final int WaveView_above_wave_color = 0;

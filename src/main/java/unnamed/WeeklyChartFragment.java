@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import com.batterycharginganimation.chargingtheme.battery.animation.customization.battery.animationeffect.chargingshow.bubbleeffect.R;
 
@@ -16,31 +17,31 @@ import java.util.Calendar;
 import java.util.Locale;
 
 public class WeeklyChartFragment extends Fragment {
-	public ArrayList<BatteryRecord> chargingData;
-	public ArrayList<BatteryRecord> dischargingData;
+	public ArrayList<ChargeRecord> chargingData;
+	public ArrayList<ChargeRecord> dischargingData;
 	public BatteryStatusDatabase dataLoader;
 	public TextView chartSelectionLabel;
 
 	public void toggleChart(View view) {
-		FragmentChangeSet transaction;
+		FragmentStackTransaction transaction;
 		Fragment fragment;
 		// An unselected label shows the charge chart and offers the bar hint; a selected one shows
 		// the battery line chart.
 		if (!view.isSelected()) {
-		this.chartSelectionLabel.setText(this.C(R.string.click_on_bar));
+		this.chartSelectionLabel.setText(this.getString(R.string.click_on_bar));
 		this.chartSelectionLabel.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_bar_chart, 0);
-		FragmentOwner owner = this.i();
-		transaction = new BackStackTransaction(owner);
+		FragmentManager owner = this.i();
+		transaction = new FragmentStackRecord(owner);
 		fragment = ChargeChartFragment.newInstance(this.dischargingData, this.chargingData, "week");
 		} else {
-		this.chartSelectionLabel.setText(this.C(R.string.click_on_line));
+		this.chartSelectionLabel.setText(this.getString(R.string.click_on_line));
 		this.chartSelectionLabel.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_line_chart, 0);
-		FragmentOwner owner = this.i();
-		transaction = new BackStackTransaction(owner);
+		FragmentManager owner = this.i();
+		transaction = new FragmentStackRecord(owner);
 		fragment = BatteryChartFragment.newInstance(this.dischargingData, this.chargingData, "week");
 		}
 
-		transaction.place(R.id.frameChartContainer, fragment);
+		transaction.replace(R.id.frameChartContainer, fragment);
 		transaction.commit();
 		// Flipping selection last makes the next click show the other chart.
 		view.setSelected(!view.isSelected());
@@ -50,7 +51,7 @@ public class WeeklyChartFragment extends Fragment {
 	public void onViewCreated(View view, Bundle savedInstanceState) {
 		
 		this.chartSelectionLabel = (TextView)view.findViewById(R.id.tvChartSelection);
-		this.dataLoader = new BatteryStatusDatabase(this.j());
+		this.dataLoader = new BatteryStatusDatabase(this.getContext());
 		Calendar cal = (Calendar)Calendar.getInstance().clone();
 		// Field 6 is DAY_OF_YEAR, field 7 is DAY_OF_WEEK, and value 1 is SUNDAY.
 		int day = cal.get(6);
@@ -82,8 +83,8 @@ public class WeeklyChartFragment extends Fragment {
 	}
 
 	@Override
-	public void O( Bundle savedInstanceState) {
-		super.O(savedInstanceState);
+	public void onCreate( Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 	}
 
 	@Override

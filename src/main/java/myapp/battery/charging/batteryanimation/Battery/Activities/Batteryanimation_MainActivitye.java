@@ -1,0 +1,82 @@
+package myapp.battery.charging.batteryanimation.Battery.Activities;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.provider.Settings;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+
+import com.batterycharginganimation.chargingtheme.battery.animation.customization.battery.animationeffect.chargingshow.bubbleeffect.R;
+
+import unnamed.AlarmSettingsFragment;
+import unnamed.BatteryHomeFragment;
+import unnamed.ClickEvent;
+import unnamed.FragmentStackRecord;
+import unnamed.MonthChartFragment;
+import unnamed.ThemeSettings;
+import unnamed.WeeklyChartFragment;
+
+/**
+ * The launcher: shows the home screen and opens the history, the alert settings and the feature
+ * screens from its buttons.
+ */
+public class Batteryanimation_MainActivitye extends AppCompatActivity {
+    public ThemeSettings themeSettings;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.batteryanimation_activity_main);
+        themeSettings = new ThemeSettings(this);
+        showHome();
+        findViewById(R.id.btnHome).setOnClickListener(v -> showHome());
+        findViewById(R.id.btnWeek).setOnClickListener(v -> show(new WeeklyChartFragment()));
+        findViewById(R.id.btnMonth).setOnClickListener(v -> show(new MonthChartFragment()));
+        findViewById(R.id.btnAlert).setOnClickListener(v -> show(new AlarmSettingsFragment()));
+        // The feature screens are opened by name.
+        openOnClick(R.id.btnAnimation, "myapp.battery.charging.batteryanimation.Batteryanimation_ActivityChargingAnimation");
+        openOnClick(R.id.btnAlarms, "myapp.battery.charging.batteryanimation.Batteryanimation_ActivitySetAlarm");
+        openOnClick(R.id.btnChargingScreen, "myapp.battery.charging.batteryanimation.Batteryanimation_ChargingScreenActivity");
+    }
+
+    /**
+     * The plug reactions run only once "permission_check" is "yes", which needs the overlay
+     * permission: it is asked for until granted.
+     */
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (Build.VERSION.SDK_INT < 23 || Settings.canDrawOverlays(this)) {
+            themeSettings.editor.putString("permission_check", "yes").apply();
+        } else {
+            startActivity(new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.parse("package:" + getPackageName())));
+        }
+    }
+
+    public void showHome() {
+        Bundle args = new Bundle();
+        args.putParcelable("clickEvent", new ClickEvent() {
+            @Override
+            public void onSetAlarmClick() {
+                show(new AlarmSettingsFragment());
+            }
+        });
+        BatteryHomeFragment home = new BatteryHomeFragment();
+        home.setArguments(args);
+        show(home);
+    }
+
+    public void show(Fragment fragment) {
+        FragmentStackRecord transaction = new FragmentStackRecord(getSupportFragmentManager());
+        transaction.replace(R.id.frameContainer, fragment);
+        transaction.commit();
+    }
+
+    public void openOnClick(int buttonId, String activityName) {
+        findViewById(buttonId).setOnClickListener((View v) -> startActivity(new Intent().setClassName(this, activityName)));
+    }
+}

@@ -1,0 +1,22 @@
+// Stand-in for the chart library's BarDataSet: the bars of one series and their colour.
+package unnamed;
+
+import android.graphics.Color;
+
+import java.util.List;
+
+public class ChartDataSet {
+    public final List<ChartEntry> entries;
+    public final String label;
+    public int color = Color.BLUE;
+    public boolean drawValues = true;
+
+    public ChartDataSet(List<ChartEntry> entries, String label) {
+        this.entries = entries;
+        this.label = label;
+    }
+
+    public void setColor(int color) {
+        this.color = color;
+    }
+}
