@@ -1,12 +1,15 @@
-// Stand-in for the ads SDK's internal ad request parcel, built by AdRequestBuilder.
+// Stand-in for the ads SDK's ad request: the app's request from its builder, and the internal parcel AdRequestBuilder builds.
 package unnamed;
 
 public final class AdRequest {
-    public final String uuid;
-    public final RequestOptions options;
-    public final UriDescriptor uriDescriptor;
-    public final RequestConfig config;
-    public final RequestMetadata metadata;
+    public String uuid;
+    public RequestOptions options;
+    public UriDescriptor uriDescriptor;
+    public RequestConfig config;
+    public RequestMetadata metadata;
+
+    public AdRequest(Builder builder) {
+    }
 
     public AdRequest(String uuid, RequestOptions options, UriDescriptor uriDescriptor,
                      RequestConfig config, RequestMetadata metadata) {
@@ -15,5 +18,8 @@ public final class AdRequest {
         this.uriDescriptor = uriDescriptor;
         this.config = config;
         this.metadata = metadata;
+    }
+
+    public static class Builder {
     }
 }
