@@ -12,6 +12,8 @@ import androidx.fragment.app.Fragment;
 
 import com.batterycharginganimation.chargingtheme.battery.animation.customization.battery.animationeffect.chargingshow.bubbleeffect.R;
 
+import myapp.battery.charging.batteryanimation.Batteryanimation_Exitscreen;
+import myapp.battery.charging.batteryanimation.Services.AlarmServices;
 import unnamed.AlarmSettingsFragment;
 import unnamed.BatteryHomeFragment;
 import unnamed.ClickEvent;
@@ -32,6 +34,7 @@ public class Batteryanimation_MainActivitye extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.batteryanimation_activity_main);
         themeSettings = new ThemeSettings(this);
+        startService(new Intent(this, AlarmServices.class));
         showHome();
         findViewById(R.id.btnHome).setOnClickListener(v -> showHome());
         findViewById(R.id.btnWeek).setOnClickListener(v -> show(new WeeklyChartFragment()));
@@ -55,6 +58,11 @@ public class Batteryanimation_MainActivitye extends AppCompatActivity {
         } else {
             startActivity(new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.parse("package:" + getPackageName())));
         }
+    }
+
+    @Override
+    public void onBackPressed() {
+        startActivity(new Intent(this, Batteryanimation_Exitscreen.class));
     }
 
     public void showHome() {
