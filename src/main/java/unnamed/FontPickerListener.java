@@ -16,7 +16,7 @@ public class FontPickerListener implements FontAdapter.FontClickListener {
     public void onFontSelected(View font, int index) {
         Typeface selectedFont = Typeface.createFromAsset(activity.getAssets(), activity.fontPaths[index]);
 
-        activity.settingsHelper.setFlag(1);
+        activity.settingsHelper.setBackgroundMode(1);
         activity.settingsHelper.editor.putInt("fonts", index);
         activity.settingsHelper.editor.commit();
         activity.settingsHelper.editor.putInt("fontyesno", 1);

@@ -167,8 +167,8 @@ public class Batteryanimation_Activity_ChargingScreen_OnCharge extends AppCompat
                     bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
                     themeSettings.editor.putString("galleryimg", Base64.encodeToString(stream.toByteArray(), 0));
                     themeSettings.editor.commit();
-                    this.settings.setGalleryEnabled(1);
-                    this.settings.setBackgroundSource(1);
+                    this.settings.setGalleryOnOff(1);
+                    this.settings.setBackgroundMode(1);
                 } catch (IOException e2) {
                     e2.printStackTrace();
                 }
@@ -193,9 +193,9 @@ public class Batteryanimation_Activity_ChargingScreen_OnCharge extends AppCompat
         instance = this;
         this.mainLayout = (RelativeLayout) findViewById(R.id.mainrel);
         this.settings = new ThemeSettings(this);
-        // getTheme must return 1–5. For any other value no theme layout is added and
+        // getThemeIndex must return 1–5. For any other value no theme layout is added and
         // batteryDrawable stays null, so the setLevel call after the drawable block throws.
-        int selectedTheme = this.settings.getTheme();
+        int selectedTheme = this.settings.getThemeIndex();
         if (selectedTheme == 1) {
             this.mainLayout.addView(getLayoutInflater().inflate(R.layout.batteryanimation_charging_screen_themes_1, this.mainLayout, false));
         } else if (selectedTheme == 2) {
@@ -240,9 +240,9 @@ public class Batteryanimation_Activity_ChargingScreen_OnCharge extends AppCompat
         // The drawable first gets the raw default of 45. updateLevel then scales chargeLevel to
         // 4500, so the stored value is always the scaled one afterwards.
         this.batteryDrawable.setLevel(this.chargeLevel);
-        this.batteryDrawable.setSpacing(20);
-        this.batteryDrawable.setDuration(650);
-        this.batteryDrawable.setFrameCount(5);
+        this.batteryDrawable.setWaveHeight(20);
+        this.batteryDrawable.setWaveLength(650);
+        this.batteryDrawable.setWaveSpeed(5);
         updateLevel(this.isCharging.booleanValue());
         // BATTERY_CHANGED is sticky, so the receiver runs once right away with the current state.
         // It stays registered until onDestroy.
@@ -284,12 +284,12 @@ public class Batteryanimation_Activity_ChargingScreen_OnCharge extends AppCompat
         LinearLayout selectVoltageLayout = (LinearLayout) findViewById(R.id.select_voltage);
         RelativeLayout selectBatteryLayout = (RelativeLayout) findViewById(R.id.select_battery);
         RelativeLayout selectDurationLayout = (RelativeLayout) findViewById(R.id.select_durationtime);
-        this.settings.setAnimationMode(1);
+        this.settings.setMode(1);
         // Each theme owns four consecutive preset images: theme 1 uses bgg_1–4, 2 uses bgg_6–9, 3
         // uses bgg_11–14, 4 uses bgg_16–19 and 5 uses bgg_21–24. A slot whose asset fails to load
         // stays null.
         this.backgrounds = new Bitmap[4];
-        int theme = this.settings.getTheme();
+        int theme = this.settings.getThemeIndex();
         int i = 0;
         while (true) {
             Bitmap[] bitmaps = this.backgrounds;
@@ -344,9 +344,9 @@ public class Batteryanimation_Activity_ChargingScreen_OnCharge extends AppCompat
         // Backgrounds are only applied when background type is 1 and "bgyesno" is 1. A saved
         // gallery image wins over the preset only when "galleryonoff" is 1 and the stored string
         // is non-empty.
-        if (this.settings.getBackgroundType() == 1 && this.settings.prefs.getInt("bgyesno", 1) == 1) {
-            if (this.settings.prefs.getInt("galleryonoff", 1) == 1) {
-                String string = this.settings.prefs.getString("galleryimg", "");
+        if (this.settings.getBackgroundState() == 1 && this.settings.sharedPreferences.getInt("bgyesno", 1) == 1) {
+            if (this.settings.sharedPreferences.getInt("galleryonoff", 1) == 1) {
+                String string = this.settings.sharedPreferences.getString("galleryimg", "");
                 if (!string.equals("")) {
                     RelativeLayout galleryLayout = this.backgroundLayout;
                     Resources resources = getResources();
@@ -455,10 +455,10 @@ public class Batteryanimation_Activity_ChargingScreen_OnCharge extends AppCompat
         // The task runs immediately and then every 60 s on the timer thread, so all view work is
         // posted to the UI thread. onDestroy cancels the timer.
         this.timer.schedule(task, 0, 60000);
-        if (this.settings.getBackgroundType() == 1) {
-            if (this.settings.prefs.getInt("changecoloryesno", 1) == 1) {
+        if (this.settings.getBackgroundState() == 1) {
+            if (this.settings.sharedPreferences.getInt("changecoloryesno", 1) == 1) {
                 // The stored value is used directly as an ARGB color int.
-                int textColor = this.settings.prefs.getInt("txtcolor", 1);
+                int textColor = this.settings.sharedPreferences.getInt("txtcolor", 1);
                 this.temperatureText.setTextColor(textColor);
                 this.tempLabel.setTextColor(textColor);
                 this.healthText.setTextColor(textColor);
@@ -472,10 +472,10 @@ public class Batteryanimation_Activity_ChargingScreen_OnCharge extends AppCompat
                 this.fullChargeLabel.setTextColor(textColor);
                 chargingStatusView.setTextColor(textColor);
             }
-            if (this.settings.prefs.getInt("fontyesno", 1) == 1) {
+            if (this.settings.sharedPreferences.getInt("fontyesno", 1) == 1) {
                 // "fonts" must be a valid index into fontpaths, or this throws before any typeface
                 // is set.
-                Typeface createFromAsset = Typeface.createFromAsset(getAssets(), this.fontpaths[this.settings.prefs.getInt("fonts", 1)]);
+                Typeface createFromAsset = Typeface.createFromAsset(getAssets(), this.fontpaths[this.settings.sharedPreferences.getInt("fonts", 1)]);
                 this.temperatureText.setTypeface(createFromAsset);
                 this.tempLabel.setTypeface(createFromAsset);
                 this.healthText.setTypeface(createFromAsset);
@@ -525,9 +525,9 @@ public class Batteryanimation_Activity_ChargingScreen_OnCharge extends AppCompat
             this.batteryDrawable.setLevel(this.chargeLevel);
         }
 
-        this.batteryDrawable.setSpacing(20);
-        this.batteryDrawable.setDuration(650);
-        this.batteryDrawable.setFrameCount(5);
+        this.batteryDrawable.setWaveHeight(20);
+        this.batteryDrawable.setWaveLength(650);
+        this.batteryDrawable.setWaveSpeed(5);
     }
 
     @Override

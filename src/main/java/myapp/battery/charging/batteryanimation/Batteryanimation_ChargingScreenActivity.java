@@ -34,8 +34,10 @@ import androidx.viewpager.widget.ViewPager;
 import com.batterycharginganimation.chargingtheme.battery.animation.customization.battery.animationeffect.chargingshow.bubbleeffect.R;
 import com.divyanshu.colorseekbar.ColorSeekBar;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.soundcloud.android.crop.CropImageActivity;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -97,7 +99,8 @@ public class Batteryanimation_ChargingScreenActivity extends AppCompatActivity {
 
         // 9162 is the request code of the gallery pick started by galleryButton.
         if (requestCode == 9162 && resultCode == RESULT_OK) {
-            result.getData();
+            startActivityForResult(new Intent(this, CropImageActivity.class).setData(result.getData())
+                    .putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(new File(getCacheDir(), "cropped.png"))), 6709);
             refreshDisplay();
         } else if (requestCode == 6709) {
             if (resultCode == Activity.RESULT_OK) {
@@ -206,6 +209,15 @@ public class Batteryanimation_ChargingScreenActivity extends AppCompatActivity {
         colorPanel = (RelativeLayout) findViewById(R.id.select_color_txt_layout);
         colorSeekBar = (ColorSeekBar) findViewById(R.id.colorSeekbar_FillterColor);
         colorSeekBar.setOnColorChangeListener(new ColorSeekBar.a() {
+            @Override
+            public void a(int color) {
+                settingsHelper.setBackgroundMode(1);
+                settingsHelper.editor.putInt("txtcolor", color).putInt("changecoloryesno", 1).commit();
+                for (TextView text : new TextView[]{temperatureText, tempLabel, healthText, healthLabel, capacityText, capacityLabel,
+                        voltageText, voltageLabel, percentageText, timeRemainingText, fullChargeLabel, chargingStatusText}) {
+                    text.setTextColor(color);
+                }
+            }
         });
 
         if (themeIndex == 1) {
@@ -289,7 +301,7 @@ public class Batteryanimation_ChargingScreenActivity extends AppCompatActivity {
         }
 
         // Only an explicit 0 hides the settings layout. A missing key reads as -1 and shows it.
-        int settingVisibilityState = settingsHelper.prefs.getInt("settingbtn_visibale", -1);
+        int settingVisibilityState = settingsHelper.sharedPreferences.getInt("settingbtn_visibale", -1);
 
         if (settingVisibilityState == 0) {
             settingLayout.setVisibility(RelativeLayout.GONE);
@@ -417,9 +429,9 @@ public class Batteryanimation_ChargingScreenActivity extends AppCompatActivity {
 
         // A background is restored only when both flags are 1, and a missing key counts as 1. With
         // no saved gallery image, the gallery path falls back to an asset bitmap.
-        if (settingsHelper.getBackgroundState() == 1 && settingsHelper.prefs.getInt("bgyesno", 1) == 1) {
-            if (settingsHelper.prefs.getInt("galleryonoff", 1) == 1) {
-                String restoredText = settingsHelper.prefs.getString("galleryimg", "");
+        if (settingsHelper.getBackgroundState() == 1 && settingsHelper.sharedPreferences.getInt("bgyesno", 1) == 1) {
+            if (settingsHelper.sharedPreferences.getInt("galleryonoff", 1) == 1) {
+                String restoredText = settingsHelper.sharedPreferences.getString("galleryimg", "");
                 if (!restoredText.equals("")) {
                     Bitmap galleryBitmap = null;
                     try {
@@ -618,8 +630,8 @@ public class Batteryanimation_ChargingScreenActivity extends AppCompatActivity {
 
 
         if (settingsHelper.getBackgroundState() == 1) {
-            if (settingsHelper.prefs.getInt("changecoloryesno", 1) == 1) {
-                int txtColor = settingsHelper.prefs.getInt("txtcolor", 1);
+            if (settingsHelper.sharedPreferences.getInt("changecoloryesno", 1) == 1) {
+                int txtColor = settingsHelper.sharedPreferences.getInt("txtcolor", 1);
                 temperatureText.setTextColor(txtColor);
                 tempLabel.setTextColor(txtColor);
                 healthText.setTextColor(txtColor);
@@ -634,11 +646,11 @@ public class Batteryanimation_ChargingScreenActivity extends AppCompatActivity {
                 chargingStatusText.setTextColor(txtColor);
             }
 
-            if (settingsHelper.prefs.getInt("fontyesno", 1) == 1) {
+            if (settingsHelper.sharedPreferences.getInt("fontyesno", 1) == 1) {
                 // The preference holds an index into fontPaths, which follows the order returned
                 // by getAssets().list("font"). Adding or removing font assets shifts saved
                 // choices. The default of 1 needs at least two fonts.
-                Typeface newFont = Typeface.createFromAsset(getAssets(), fontPaths[settingsHelper.prefs.getInt("fonts", 1)]);
+                Typeface newFont = Typeface.createFromAsset(getAssets(), fontPaths[settingsHelper.sharedPreferences.getInt("fonts", 1)]);
                 temperatureText.setTypeface(newFont);
                 tempLabel.setTypeface(newFont);
                 healthText.setTypeface(newFont);
