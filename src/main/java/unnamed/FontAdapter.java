@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,6 +26,7 @@ public class FontAdapter extends RecyclerView.Adapter<FontAdapter.Holder> {
         TextView sample = new TextView(context);
         sample.setText("Abc 123");
         sample.setTextSize(20);
+        sample.setTextColor(Color.WHITE);
         sample.setPadding(24, 24, 24, 24);
         return new Holder(sample);
     }
