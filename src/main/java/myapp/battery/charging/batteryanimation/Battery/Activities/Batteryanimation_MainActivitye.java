@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment;
 import com.batterycharginganimation.chargingtheme.battery.animation.customization.battery.animationeffect.chargingshow.bubbleeffect.R;
 
 import myapp.battery.charging.batteryanimation.Batteryanimation_Exitscreen;
+import myapp.battery.charging.batteryanimation.Battery.Services.Service_Battery;
 import myapp.battery.charging.batteryanimation.Services.AlarmServices;
 import unnamed.AlarmSettingsFragment;
 import unnamed.BatteryHomeFragment;
@@ -35,6 +36,7 @@ public class Batteryanimation_MainActivitye extends AppCompatActivity {
         setContentView(R.layout.batteryanimation_activity_main);
         themeSettings = new ThemeSettings(this);
         startService(new Intent(this, AlarmServices.class));
+        startService(new Intent(this, Service_Battery.class));
         showHome();
         findViewById(R.id.btnHome).setOnClickListener(v -> showHome());
         findViewById(R.id.btnWeek).setOnClickListener(v -> show(new WeeklyChartFragment()));

@@ -52,14 +52,14 @@ public class Service_AlarmManager extends IntentService {
 
             // Every battery update cancels and clears all alarms in AlarmRegistry, whatever the
             // status.
-            if (AlarmRegistry.pendingIntents.size() > 0) {
+            if (AlarmRegistry.alarms.size() > 0) {
                 AlarmManager alarmM = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
-                for (int i = 0; i < AlarmRegistry.pendingIntents.size(); i++) {
+                for (int i = 0; i < AlarmRegistry.alarms.size(); i++) {
                     if (alarmM != null) {
-                        alarmM.cancel(AlarmRegistry.pendingIntents.get(i));
+                        alarmM.cancel(AlarmRegistry.alarms.get(i));
                     }
                 }
-                AlarmRegistry.pendingIntents.clear();
+                AlarmRegistry.alarms.clear();
             }
             NotificationBuilder nb = null;
             if (scale == BatteryManager.BATTERY_STATUS_CHARGING) {
