@@ -106,14 +106,14 @@ public class Batteryanimation_ActivityChargingAnimation extends AppCompatActivit
     @Override
     public void onBackPressed() {
         // The same four-step sequence recurs throughout this class. setActive(true) is set before
-        // notifyChanged, and setActive(false) before refresh. Mode 0 is set here before leaving
+        // stopServices, and setActive(false) before startServices. Mode 0 is set here before leaving
         // the screen.
         getOnBackPressedDispatcher().onBackPressed();
         this.prefs.setMode(0);
         this.prefs.setActive(true);
-        AnimationResources.notifyChanged(this);
+        AnimationResources.stopServices(this);
         this.prefs.setActive(false);
-        AnimationResources.refresh(this);
+        AnimationResources.startServices(this);
         finish();
     }
 
@@ -187,9 +187,9 @@ public class Batteryanimation_ActivityChargingAnimation extends AppCompatActivit
                     Toaster.makeText(Batteryanimation_ActivityChargingAnimation.this, "Service On", 0, 1).show();
                     Batteryanimation_ActivityChargingAnimation.this.prefs.setMode(1);
                     Batteryanimation_ActivityChargingAnimation.this.prefs.setActive(true);
-                    AnimationResources.notifyChanged(Batteryanimation_ActivityChargingAnimation.this);
+                    AnimationResources.stopServices(Batteryanimation_ActivityChargingAnimation.this);
                     Batteryanimation_ActivityChargingAnimation.this.prefs.setActive(false);
-                    AnimationResources.refresh(Batteryanimation_ActivityChargingAnimation.this);
+                    AnimationResources.startServices(Batteryanimation_ActivityChargingAnimation.this);
                     Batteryanimation_ActivityChargingAnimation activityChargingAnimation = Batteryanimation_ActivityChargingAnimation.this;
                     ThemeSettings themeSettings = activityChargingAnimation.prefs;
                     if (activityChargingAnimation.prefs.sharedPreferences.getBoolean("StopService", false)) {
@@ -212,10 +212,10 @@ public class Batteryanimation_ActivityChargingAnimation extends AppCompatActivit
                     }
                 }
                 Toaster.makeText(Batteryanimation_ActivityChargingAnimation.this, "Service Off", 0, 3).show();
-                // The off branch sets mode 0 and calls notifyChanged.
+                // The off branch sets mode 0 and calls stopServices.
                 Batteryanimation_ActivityChargingAnimation.this.prefs.setMode(0);
                 Batteryanimation_ActivityChargingAnimation.this.prefs.setActive(true);
-                AnimationResources.notifyChanged(Batteryanimation_ActivityChargingAnimation.this);
+                AnimationResources.stopServices(Batteryanimation_ActivityChargingAnimation.this);
                 Batteryanimation_ActivityChargingAnimation activityChargingAnimation3 = Batteryanimation_ActivityChargingAnimation.this;
                 ThemeSettings themeSettings2 = activityChargingAnimation3.prefs;
                 if (activityChargingAnimation3.prefs.sharedPreferences.getBoolean("StopService", false)) {
@@ -241,9 +241,9 @@ public class Batteryanimation_ActivityChargingAnimation extends AppCompatActivit
                 // applies without a separate save.
                 Batteryanimation_ActivityChargingAnimation.this.prefs.setMode(1);
                 Batteryanimation_ActivityChargingAnimation.this.prefs.setActive(true);
-                AnimationResources.notifyChanged(Batteryanimation_ActivityChargingAnimation.this);
+                AnimationResources.stopServices(Batteryanimation_ActivityChargingAnimation.this);
                 Batteryanimation_ActivityChargingAnimation.this.prefs.setActive(false);
-                AnimationResources.refresh(Batteryanimation_ActivityChargingAnimation.this);
+                AnimationResources.startServices(Batteryanimation_ActivityChargingAnimation.this);
             }
         });
         this.bottomButton.setOnClickListener(new View.OnClickListener() {
@@ -256,9 +256,9 @@ public class Batteryanimation_ActivityChargingAnimation extends AppCompatActivit
                 Batteryanimation_ActivityChargingAnimation.this.bottomIcon.setBackgroundResource(R.drawable.bottom_blue);
                 Batteryanimation_ActivityChargingAnimation.this.prefs.setMode(1);
                 Batteryanimation_ActivityChargingAnimation.this.prefs.setActive(true);
-                AnimationResources.notifyChanged(Batteryanimation_ActivityChargingAnimation.this);
+                AnimationResources.stopServices(Batteryanimation_ActivityChargingAnimation.this);
                 Batteryanimation_ActivityChargingAnimation.this.prefs.setActive(false);
-                AnimationResources.refresh(Batteryanimation_ActivityChargingAnimation.this);
+                AnimationResources.startServices(Batteryanimation_ActivityChargingAnimation.this);
             }
         });
         this.leftButton.setOnClickListener(new View.OnClickListener() {
@@ -271,9 +271,9 @@ public class Batteryanimation_ActivityChargingAnimation extends AppCompatActivit
                 Batteryanimation_ActivityChargingAnimation.this.leftIcon.setBackgroundResource(R.drawable.left_blue);
                 Batteryanimation_ActivityChargingAnimation.this.prefs.setMode(1);
                 Batteryanimation_ActivityChargingAnimation.this.prefs.setActive(true);
-                AnimationResources.notifyChanged(Batteryanimation_ActivityChargingAnimation.this);
+                AnimationResources.stopServices(Batteryanimation_ActivityChargingAnimation.this);
                 Batteryanimation_ActivityChargingAnimation.this.prefs.setActive(false);
-                AnimationResources.refresh(Batteryanimation_ActivityChargingAnimation.this);
+                AnimationResources.startServices(Batteryanimation_ActivityChargingAnimation.this);
             }
         });
         this.rightButton.setOnClickListener(new View.OnClickListener() {
@@ -286,16 +286,16 @@ public class Batteryanimation_ActivityChargingAnimation extends AppCompatActivit
                 Batteryanimation_ActivityChargingAnimation.this.rightIcon.setBackgroundResource(R.drawable.right_blue);
                 Batteryanimation_ActivityChargingAnimation.this.prefs.setMode(1);
                 Batteryanimation_ActivityChargingAnimation.this.prefs.setActive(true);
-                AnimationResources.notifyChanged(Batteryanimation_ActivityChargingAnimation.this);
+                AnimationResources.stopServices(Batteryanimation_ActivityChargingAnimation.this);
                 Batteryanimation_ActivityChargingAnimation.this.prefs.setActive(false);
-                AnimationResources.refresh(Batteryanimation_ActivityChargingAnimation.this);
+                AnimationResources.startServices(Batteryanimation_ActivityChargingAnimation.this);
             }
         });
 
         // Precondition: Animationnumber must already be stored. The -1 default is not a valid
         // index into resIds and would throw ArrayIndexOutOfBoundsException.
         ImageLoader.with(this)
-                .load(AnimationResources.resIds[this.prefs.sharedPreferences.getInt("Animationnumber", -1)])
+                .load(AnimationResources.animations[this.prefs.sharedPreferences.getInt("Animationnumber", -1)])
                 .sizeMultiplier(0.01F)
                 .into(this.animationImage);
 
@@ -333,9 +333,9 @@ public class Batteryanimation_ActivityChargingAnimation extends AppCompatActivit
                 // The notify-and-refresh sequence runs once per drag, not once per step.
                 Batteryanimation_ActivityChargingAnimation.this.prefs.setMode(1);
                 Batteryanimation_ActivityChargingAnimation.this.prefs.setActive(true);
-                AnimationResources.notifyChanged(Batteryanimation_ActivityChargingAnimation.this);
+                AnimationResources.stopServices(Batteryanimation_ActivityChargingAnimation.this);
                 Batteryanimation_ActivityChargingAnimation.this.prefs.setActive(false);
-                AnimationResources.refresh(Batteryanimation_ActivityChargingAnimation.this);
+                AnimationResources.startServices(Batteryanimation_ActivityChargingAnimation.this);
             }
         });
         // Progress 0..254 is stored as i + 1, giving 1..255, so the stored opacity is never 0. For
@@ -353,9 +353,9 @@ public class Batteryanimation_ActivityChargingAnimation extends AppCompatActivit
             public void onStopTrackingTouch(SeekBar seekBar) {
                 Batteryanimation_ActivityChargingAnimation.this.prefs.setMode(1);
                 Batteryanimation_ActivityChargingAnimation.this.prefs.setActive(true);
-                AnimationResources.notifyChanged(Batteryanimation_ActivityChargingAnimation.this);
+                AnimationResources.stopServices(Batteryanimation_ActivityChargingAnimation.this);
                 Batteryanimation_ActivityChargingAnimation.this.prefs.setActive(false);
-                AnimationResources.refresh(Batteryanimation_ActivityChargingAnimation.this);
+                AnimationResources.startServices(Batteryanimation_ActivityChargingAnimation.this);
             }
         });
         // Rotation progress 0..360 is stored unchanged.
@@ -372,9 +372,9 @@ public class Batteryanimation_ActivityChargingAnimation extends AppCompatActivit
             public void onStopTrackingTouch(SeekBar seekBar) {
                 Batteryanimation_ActivityChargingAnimation.this.prefs.setMode(1);
                 Batteryanimation_ActivityChargingAnimation.this.prefs.setActive(true);
-                AnimationResources.notifyChanged(Batteryanimation_ActivityChargingAnimation.this);
+                AnimationResources.stopServices(Batteryanimation_ActivityChargingAnimation.this);
                 Batteryanimation_ActivityChargingAnimation.this.prefs.setActive(false);
-                AnimationResources.refresh(Batteryanimation_ActivityChargingAnimation.this);
+                AnimationResources.startServices(Batteryanimation_ActivityChargingAnimation.this);
             }
         });
     }
@@ -409,9 +409,9 @@ public class Batteryanimation_ActivityChargingAnimation extends AppCompatActivit
         // Leaving the screen always sets mode 0, whatever the switch shows.
         this.prefs.setMode(0);
         this.prefs.setActive(true);
-        AnimationResources.notifyChanged(this);
+        AnimationResources.stopServices(this);
         this.prefs.setActive(false);
-        AnimationResources.refresh(this);
+        AnimationResources.startServices(this);
     }
 
     @Override

@@ -32,7 +32,7 @@ public class PowerConnectionReceiveres extends BroadcastReceiver {
         // Any action other than power connected is handled as a disconnect. A null action throws.
         if (action.equals(Intent.ACTION_POWER_CONNECTED)) {
 
-            if (!settingsHelper.preferences.getString("permission_check", "no").equals("yes")) {
+            if (!settingsHelper.sharedPreferences.getString("permission_check", "no").equals("yes")) {
                 return;
             }else {
                 Toast toast = Toast.makeText(context, "Charging ON", Toast.LENGTH_SHORT);
@@ -41,13 +41,13 @@ public class PowerConnectionReceiveres extends BroadcastReceiver {
                     if (Settings.canDrawOverlays(context)) {
 
                         // The screen mode is read before the state writes that follow.
-                        int flags = settingsHelper.getChargingScreenMode();
-                        settingsHelper.setChargingState(1);
+                        int flags = settingsHelper.getChargingScreen();
+                        settingsHelper.setMode(1);
                         // The restarting flag is true only while the services are stopped. It is
                         // cleared before they start again.
-                        settingsHelper.setServiceRestarting(true);
+                        settingsHelper.setActive(true);
                         AnimationResources.stopServices(context);
-                        settingsHelper.setServiceRestarting(false);
+                        settingsHelper.setActive(false);
                         AnimationResources.startServices(context);
                         settingsHelper.setUnpluggedState(0);
                         if (flags == 1) {
@@ -61,12 +61,13 @@ public class PowerConnectionReceiveres extends BroadcastReceiver {
                         // Without overlay permission, this package's overlay settings screen opens
                         // instead.
                         Intent myIntent = new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.parse("package:" + context.getPackageName()));
+                        myIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         context.startActivity(myIntent);
                     }
                 }
             }
         } else {
-            if (!settingsHelper.preferences.getString("permission_check", "no").equals("yes")) {
+            if (!settingsHelper.sharedPreferences.getString("permission_check", "no").equals("yes")) {
                 return;
             }else {
                 Toast toast = Toast.makeText(context, "Charging OFF", Toast.LENGTH_SHORT);
@@ -74,10 +75,10 @@ public class PowerConnectionReceiveres extends BroadcastReceiver {
                 toast.show();
                 if (Build.VERSION.SDK_INT >= 23) {
                     if (Settings.canDrawOverlays(context)) {
-                        settingsHelper.setChargingState(0);
-                        settingsHelper.setServiceRestarting(true);
+                        settingsHelper.setMode(0);
+                        settingsHelper.setActive(true);
                         AnimationResources.stopServices(context);
-                        settingsHelper.setServiceRestarting(false);
+                        settingsHelper.setActive(false);
                         AnimationResources.startServices(context);
                         settingsHelper.setUnpluggedState(1);
                         // Unplugging closes the charging screen if it is open.

@@ -12,8 +12,10 @@ import androidx.fragment.app.Fragment;
 
 import com.batterycharginganimation.chargingtheme.battery.animation.customization.battery.animationeffect.chargingshow.bubbleeffect.R;
 
+import myapp.battery.charging.batteryanimation.Batteryanimation_ActivityChargingAnimation;
 import myapp.battery.charging.batteryanimation.Batteryanimation_Exitscreen;
 import myapp.battery.charging.batteryanimation.Services.AlarmServices;
+import myapp.battery.charging.batteryanimation.Services.ChargingAnimationServices;
 import unnamed.AlarmSettingsFragment;
 import unnamed.BatteryHomeFragment;
 import unnamed.ClickEvent;
@@ -34,14 +36,17 @@ public class Batteryanimation_MainActivitye extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.batteryanimation_activity_main);
         themeSettings = new ThemeSettings(this);
+        // The animation screen and service read "Animationnumber" as already stored: the first pick.
+        if (!themeSettings.sharedPreferences.contains("Animationnumber")) themeSettings.editor.putInt("Animationnumber", 0).commit();
         startService(new Intent(this, AlarmServices.class));
+        startService(new Intent(this, ChargingAnimationServices.class));
         showHome();
         findViewById(R.id.btnHome).setOnClickListener(v -> showHome());
         findViewById(R.id.btnWeek).setOnClickListener(v -> show(new WeeklyChartFragment()));
         findViewById(R.id.btnMonth).setOnClickListener(v -> show(new MonthChartFragment()));
         findViewById(R.id.btnAlert).setOnClickListener(v -> show(new AlarmSettingsFragment()));
         // The feature screens are opened by name.
-        openOnClick(R.id.btnAnimation, "myapp.battery.charging.batteryanimation.Batteryanimation_ActivityChargingAnimation");
+        openOnClick(R.id.btnAnimation, Batteryanimation_ActivityChargingAnimation.class.getName());
         openOnClick(R.id.btnAlarms, "myapp.battery.charging.batteryanimation.Batteryanimation_ActivitySetAlarm");
         openOnClick(R.id.btnChargingScreen, "myapp.battery.charging.batteryanimation.Batteryanimation_ChargingScreenActivity");
     }
