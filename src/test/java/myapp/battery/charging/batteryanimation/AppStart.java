@@ -1,5 +1,7 @@
 package myapp.battery.charging.batteryanimation;
 
+import android.app.Application;
+import android.app.Service;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -30,11 +32,18 @@ public class AppStart {
     @Test
     public void start() throws Exception {
         ShadowSettings.setCanDrawOverlays(true);
-        RuntimeEnvironment.getApplication().sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
+        Application app = RuntimeEnvironment.getApplication();
+        Intent battery = new Intent(Intent.ACTION_BATTERY_CHANGED)
                 .putExtra(BatteryManager.EXTRA_LEVEL, 64).putExtra(BatteryManager.EXTRA_SCALE, 100)
                 .putExtra(BatteryManager.EXTRA_STATUS, BatteryManager.BATTERY_STATUS_CHARGING)
-                .putExtra(BatteryManager.EXTRA_PLUGGED, BatteryManager.BATTERY_PLUGGED_AC));
+                .putExtra(BatteryManager.EXTRA_PLUGGED, BatteryManager.BATTERY_PLUGGED_AC);
+        app.sendStickyBroadcast(battery);
         Batteryanimation_MainActivitye activity = Robolectric.buildActivity(Batteryanimation_MainActivitye.class).setup().get();
+        // The host runs the services the launcher starts, then the battery reports again.
+        for (Intent service; (service = Shadows.shadowOf(app).getNextStartedService()) != null; ) {
+            Robolectric.buildService(Class.forName(service.getComponent().getClassName()).asSubclass(Service.class), service).create().startCommand(0, 1);
+        }
+        app.sendStickyBroadcast(battery);
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         View root = activity.getWindow().getDecorView();
         print(root);
