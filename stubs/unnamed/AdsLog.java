@@ -4,10 +4,6 @@ package unnamed;
 import android.util.Log;
 
 public final class AdsLog {
-    public static void error(String message, Exception e) {
-        Log.e("Ads", message, e);
-    }
-
     public static void error(String message, Throwable error) {
         Log.e("Ads", message, error);
     }
