@@ -185,8 +185,8 @@ public class BatteryChartFragment extends Fragment {
             unpluggedChart.e(1000);
         } else if (chartType.equals("month")) {
             // The slot count comes only from the first record's month. getActualMaximum gives 28
-            // to 31, for example 29 for a leap-year February. All records are then placed into
-            // these slots by day number.
+            // to 31, for example 29 for a leap-year February, and slots 0 to that day are made. All
+            // records are then placed into these slots by day number.
             final ArrayList<ChartEntry> unPluggedEntries = new ArrayList<>();
             // With no records, or if the first record's date fails to parse, this list stays
             // empty.
@@ -197,7 +197,7 @@ public class BatteryChartFragment extends Fragment {
                     c.setTime(d);
                     int daysInMonth = c.getActualMaximum(Calendar.DAY_OF_MONTH);
                     String formatted = unpluggedRecords.get(0).dateTime;
-                    for (int i = 0; i < daysInMonth; i++) {
+                    for (int i = 0; i <= daysInMonth; i++) {
                         unPluggedEntries.add(new ChartEntry(i, 0));
                     }
                 } catch (ParseException e) {
@@ -213,7 +213,7 @@ public class BatteryChartFragment extends Fragment {
                     c.setTime(d);
                     int daysInMonth = c.getActualMaximum(Calendar.DAY_OF_MONTH);
                     String formatted = pluggedRecords.get(0).dateTime;
-                    for (int i = 0; i < daysInMonth; i++) {
+                    for (int i = 0; i <= daysInMonth; i++) {
                         pluggedEntries.add(new ChartEntry(i, 0));
                     }
                 } catch (ParseException e) {
@@ -229,8 +229,8 @@ public class BatteryChartFragment extends Fragment {
                         Calendar c = Calendar.getInstance();
                         c.setTime(d);
                         // The slot is DAY_OF_MONTH as Calendar returns it, counting from 1, so a
-                        // record on the 5th goes to index 5. Any failure in this block, including
-                        // an index outside the list, skips only that record.
+                        // record on the 5th goes to index 5. Any failure in this block skips only
+                        // that record.
                         int day = c.get(Calendar.DAY_OF_MONTH);
                         unPluggedEntries.set(day, new ChartEntry(day, Float.parseFloat(unpluggedRecords.get(i).value)));
                     } catch (Exception e) {

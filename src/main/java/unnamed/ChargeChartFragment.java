@@ -219,12 +219,12 @@ public class ChargeChartFragment extends Fragment {
 
                     // getActualMaximum(DATE) gives the length of the first record's month, for
                     // example 28 for a non-leap February or 31 for March. One zero slot is created
-                    // per day, with indexes 0 to length - 1. All records are assumed to fall in
-                    // that same month.
+                    // per day, with indexes 0 to length, so each day d has slot d. All records are
+                    // assumed to fall in that same month.
                     int datDay = calendar.getActualMaximum(Calendar.DATE);
                     String dateData = unpluggedRecords.get(0).dateTime;
 
-                    for (int i = 0; i < datDay; i++) {
+                    for (int i = 0; i <= datDay; i++) {
                         yValues.add(new ChartEntry(i, 0));
                     }
 
@@ -250,7 +250,7 @@ public class ChargeChartFragment extends Fragment {
                     int datDay = calendar.getActualMaximum(Calendar.DATE);
                     String dateData = pluggedRecords.get(0).dateTime;
 
-                    for (int i = 0; i < datDay; i++) {
+                    for (int i = 0; i <= datDay; i++) {
                         yValuesP.add(new ChartEntry(i, 0));
                     }
 
@@ -274,8 +274,7 @@ public class ChargeChartFragment extends Fragment {
                         calendar.setTime(newDate);
 
                         // DAY_OF_MONTH (1 to 31) is used as the index without shifting, so day 5
-                        // lands in slot 5. A record whose index is at or past the list length
-                        // throws and is skipped by the catch.
+                        // lands in slot 5. A record that fails here is skipped by the catch.
                         int datDay = calendar.get(Calendar.DAY_OF_MONTH);
 
                         yValues.set(datDay, new ChartEntry(datDay, Float.parseFloat(unpluggedRecords.get(i).value)));

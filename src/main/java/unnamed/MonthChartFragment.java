@@ -17,7 +17,7 @@ import java.util.Date;
 import java.util.Locale;
 
 /**
- * Shows charge and discharge records for the first month of the current quarter, with a label that
+ * Shows charge and discharge records for the current month, with a label that
  * switches between two chart fragments.
  */
 public class MonthChartFragment extends Fragment {
@@ -47,28 +47,19 @@ public class MonthChartFragment extends Fragment {
         Calendar calendar = Calendar.getInstance();
         SimpleDateFormat dateFormatter = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
 
-        // Start Period: MM/01 of current quarter
+        // Start Period: the first day of the current month
         Date firstDate = calendar.getTime();
         Calendar startCalendar = Calendar.getInstance();
         startCalendar.setTime(firstDate);
-        int monthIndex = startCalendar.get(Calendar.MONTH);
-        // Calendar.MONTH is zero-based, so this rounds down to the quarter's first month: August
-        // is 7, 7 / 3 = 2, 2 * 3 = 6, which is July.
-        int quarterStart = (monthIndex / 3) * 3;
-        startCalendar.set(Calendar.MONTH, quarterStart);
         startCalendar.set(Calendar.DAY_OF_MONTH, 1);
         String startPeriod = dateFormatter.format(startCalendar.getTime());
 
-        // End Period: last day of the quarter's first month
+        // End Period: the day after the month's last day. end_time carries a time after the date,
+        // so a row of the last day sorts after that date alone and would be left out.
         Date secondDate = calendar.getTime();
         Calendar endCalendar = Calendar.getInstance();
         endCalendar.setTime(secondDate);
-        monthIndex = endCalendar.get(Calendar.MONTH);
-        quarterStart = (monthIndex / 3) * 3;
-        endCalendar.set(Calendar.MONTH, quarterStart);
-        // The month must be set before getActualMaximum is read, so the last day comes from the
-        // quarter's first month and not the current one.
-        endCalendar.set(Calendar.DAY_OF_MONTH, endCalendar.getActualMaximum(Calendar.DAY_OF_MONTH));
+        endCalendar.set(Calendar.DAY_OF_MONTH, endCalendar.getActualMaximum(Calendar.DAY_OF_MONTH) + 1);
         String endPeriod = dateFormatter.format(endCalendar.getTime());
 
         // Retrieve statuses from repository

@@ -168,16 +168,32 @@ public class BatteryScreensTest {
     }
 
     @Test
-    public void monthChartPutsSpeedOnItsDay() {
+    public void monthChartPutsEachDayOfThisMonthOnItsDay() {
         Calendar day = Calendar.getInstance();
-        day.set(Calendar.MONTH, day.get(Calendar.MONTH) / 3 * 3);
-        day.set(Calendar.DAY_OF_MONTH, 5);
+        int last = day.getActualMaximum(Calendar.DAY_OF_MONTH);
+        day.set(Calendar.DAY_OF_MONTH, 2);
         insert(day.getTime(), day.getTime(), "80", "discharging", "1.5");
+        day.set(Calendar.DAY_OF_MONTH, last);
+        day.set(Calendar.HOUR_OF_DAY, 23);
+        insert(day.getTime(), day.getTime(), "80", "discharging", "2.5");
+        insert(day.getTime(), day.getTime(), "20", "charging", "3.5");
+        day.set(Calendar.DAY_OF_MONTH, 3);
+        day.add(Calendar.MONTH, -1);
+        insert(day.getTime(), day.getTime(), "80", "discharging", "9");
         Batteryanimation_MainActivitye activity = launch(60);
         activity.findViewById(R.id.btnMonth).performClick();
         MonthChartFragment month = (MonthChartFragment) shown(activity);
         ChargeChartFragment line = (ChargeChartFragment) month.childManager.fragments.get(0);
-        assertEquals(1.5f, line.unpluggedChart.data.dataSet.entries.get(5).y, 0f);
-        assertEquals("5", line.unpluggedChart.getXAxis().f.getFormattedValue(5));
+        assertEquals(1.5f, line.unpluggedChart.data.dataSet.entries.get(2).y, 0f);
+        assertEquals(0f, line.unpluggedChart.data.dataSet.entries.get(3).y, 0f);
+        assertEquals(2.5f, line.unpluggedChart.data.dataSet.entries.get(last).y, 0f);
+        assertEquals(3.5f, line.pluggedChart.data.dataSet.entries.get(last).y, 0f);
+        assertEquals(String.valueOf(last), line.unpluggedChart.getXAxis().f.getFormattedValue(last));
+
+        month.selectionLabel.performClick();
+        BatteryChartFragment bar = (BatteryChartFragment) month.childManager.fragments.get(0);
+        assertEquals(2.5f, bar.unpluggedChart.data.dataSet.entries.get(last).y, 0f);
+        assertEquals((float) last, bar.pluggedChart.data.dataSet.entries.get(last).x, 0f);
+        assertEquals(3.5f, bar.pluggedChart.data.dataSet.entries.get(last).y, 0f);
     }
 }
