@@ -6,8 +6,8 @@ import android.content.DialogInterface;
 import myapp.battery.charging.batteryanimation.Batteryanimation_ActivitySetAlarm;
 
 /**
- * YES on the update question: rewrites the edited alarm, switched on, reloads the list and closes
- * the alarm dialog.
+ * YES on the update question: rewrites the edited alarm in the on/off state that Edit set,
+ * reloads the list and closes the alarm dialog.
  */
 public class UpdateAlarmConfirmListener implements DialogInterface.OnClickListener {
     public final String type;
@@ -26,7 +26,7 @@ public class UpdateAlarmConfirmListener implements DialogInterface.OnClickListen
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        new AlarmDatabaseHelper(activity).update(Integer.parseInt(id), type, value, "on", tone);
+        new AlarmDatabaseHelper(activity).update(Integer.parseInt(id), type, value, Batteryanimation_ActivitySetAlarm.alarmStatus, tone);
         Batteryanimation_ActivitySetAlarm.loadAlarms(activity);
         Batteryanimation_ActivitySetAlarm.alarmDialog.dismiss();
     }

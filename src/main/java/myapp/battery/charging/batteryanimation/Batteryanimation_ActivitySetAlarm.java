@@ -523,27 +523,27 @@ public class Batteryanimation_ActivitySetAlarm extends AppCompatActivity {
      */
     public static void setTempText(String chargeValue) {
         if(chargeValue.equals("0")) {
-            numberValueText.setText("0\u00B0C / 32\u00B0F");
+            tempValueText.setText("0\u00B0C / 32\u00B0F");
         } else if(chargeValue.equals("6")) {
-            numberValueText.setText("6\u00B0C / 43\u00B0F");
+            tempValueText.setText("6\u00B0C / 43\u00B0F");
         } else if(chargeValue.equals("12")) {
-            numberValueText.setText("12\u00B0C / 54\u00B0F");
+            tempValueText.setText("12\u00B0C / 54\u00B0F");
         } else if(chargeValue.equals("18")) {
-            numberValueText.setText("18\u00B0C / 64\u00B0F");
+            tempValueText.setText("18\u00B0C / 64\u00B0F");
         } else if(chargeValue.equals("24")) {
-            numberValueText.setText("24\u00B0C / 75\u00B0F");
+            tempValueText.setText("24\u00B0C / 75\u00B0F");
         } else if(chargeValue.equals("30")) {
-            numberValueText.setText("30\u00B0C / 86\u00B0F");
+            tempValueText.setText("30\u00B0C / 86\u00B0F");
         } else if(chargeValue.equals("36")) {
-            numberValueText.setText("36\u00B0C / 97\u00B0F");
+            tempValueText.setText("36\u00B0C / 97\u00B0F");
         } else if(chargeValue.equals("42")) {
-            numberValueText.setText("42\u00B0C / 108\u00B0F");
+            tempValueText.setText("42\u00B0C / 108\u00B0F");
         } else if(chargeValue.equals("48")) {
-            numberValueText.setText("48\u00B0C / 118\u00B0F");
+            tempValueText.setText("48\u00B0C / 118\u00B0F");
         } else if(chargeValue.equals("54")) {
-            numberValueText.setText("54\u00B0C / 129\u00B0F");
+            tempValueText.setText("54\u00B0C / 129\u00B0F");
         } else if(chargeValue.equals("60")) {
-            numberValueText.setText("60\u00B0C / 140\u00B0F");
+            tempValueText.setText("60\u00B0C / 140\u00B0F");
         }
     }
 

@@ -116,6 +116,19 @@ public class AlarmListTest {
     }
 
     @Test
+    public void editOfTemperatureAlarmShowsItsValueAndKeepsItsState() {
+        store.insert("temp_above", "42", "off", "Tone 7");
+        Batteryanimation_ActivitySetAlarm.loadAlarms(activity);
+        menu(R.id.Edit);
+        Dialog alarm = ShadowDialog.getLatestDialog();
+        assertEquals("42\u00B0C / 108\u00B0F", ((TextView) alarm.findViewById(R.id.select_temp_value)).getText().toString());
+        click(alarm, R.id.save_btn);
+        confirm();
+
+        assertEquals("2 temp_above 42 off Tone 7", describe(store.getAlarms().get(1)));
+    }
+
+    @Test
     public void deleteRemovesAlarm() {
         menu(R.id.Delete);
         confirm();

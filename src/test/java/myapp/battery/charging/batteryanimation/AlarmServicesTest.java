@@ -40,4 +40,26 @@ public class AlarmServicesTest {
         assertEquals(R.raw.tone3, shadowOf(service.mediaPlayer).getSourceResId());
         assertTrue(service.mediaPlayer.isPlaying());
     }
+
+    static AlarmServices checkAt(int tenthsOfDegree) {
+        RuntimeEnvironment.getApplication().sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_TEMPERATURE, tenthsOfDegree));
+        AlarmServices service = Robolectric.buildService(AlarmServices.class).create().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5000));
+        return service;
+    }
+
+    @Test
+    public void temperatureAlarmsPlayOneDegreePastTheirValue() {
+        AlarmDatabaseHelper store = new AlarmDatabaseHelper(RuntimeEnvironment.getApplication());
+        store.insert("temp_above", "42", "on", "Tone 7");
+        store.insert("temp_below", "36", "on", "Tone 4");
+        AlarmListTest.registerTone(R.raw.tone7);
+        AlarmListTest.registerTone(R.raw.tone4);
+        assertNull(checkAt(410).mediaPlayer);
+        assertNull(checkAt(420).mediaPlayer);
+        AlarmServices above = checkAt(430);
+        assertEquals(R.raw.tone7, shadowOf(above.mediaPlayer).getSourceResId());
+        assertEquals(43, above.temperature);
+        assertEquals(R.raw.tone4, shadowOf(checkAt(350).mediaPlayer).getSourceResId());
+    }
 }

@@ -148,7 +148,7 @@ public class AlarmServices extends Service {
                             chargeAboveTriggered = false;
                         }
                     } else if (type.equals("temp_above")) {
-                        if (temp == ++temperature) {
+                        if (temperature == temp + 1) {
                             Toast.makeText(context, "Temperature rises above", Toast.LENGTH_SHORT).show();
                             if (!tempAboveTriggered) {
                                 loadTone(i);
@@ -161,7 +161,7 @@ public class AlarmServices extends Service {
                             tempAboveTriggered = true;
                         }
                     } else if (type.equals("temp_below")) {
-                        if (temp == --temperature) {
+                        if (temperature == temp - 1) {
                             Toast.makeText(context, "Temperature drops below", Toast.LENGTH_SHORT).show();
                             if (!tempBelowTriggered) {
                                 loadTone(i);
