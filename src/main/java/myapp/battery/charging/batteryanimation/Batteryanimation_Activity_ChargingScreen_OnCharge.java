@@ -456,7 +456,7 @@ public class Batteryanimation_Activity_ChargingScreen_OnCharge extends AppCompat
         // posted to the UI thread. onDestroy cancels the timer.
         this.timer.schedule(task, 0, 60000);
         if (this.settings.getBackgroundState() == 1) {
-            if (this.settings.sharedPreferences.getInt("changecoloryesno", 1) == 1) {
+            if (this.settings.sharedPreferences.getInt("changecoloryesno", 0) == 1) {
                 // The stored value is used directly as an ARGB color int.
                 int textColor = this.settings.sharedPreferences.getInt("txtcolor", 1);
                 this.temperatureText.setTextColor(textColor);

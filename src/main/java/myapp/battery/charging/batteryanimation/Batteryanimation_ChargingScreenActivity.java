@@ -630,7 +630,7 @@ public class Batteryanimation_ChargingScreenActivity extends AppCompatActivity {
 
 
         if (settingsHelper.getBackgroundState() == 1) {
-            if (settingsHelper.sharedPreferences.getInt("changecoloryesno", 1) == 1) {
+            if (settingsHelper.sharedPreferences.getInt("changecoloryesno", 0) == 1) {
                 int txtColor = settingsHelper.sharedPreferences.getInt("txtcolor", 1);
                 temperatureText.setTextColor(txtColor);
                 tempLabel.setTextColor(txtColor);

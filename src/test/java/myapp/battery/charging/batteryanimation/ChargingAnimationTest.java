@@ -34,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowApplication;
@@ -96,6 +97,9 @@ public class ChargingAnimationTest {
         assertEquals(1, prefs.getInt("chargingonoff", 0));
         assertEquals(ChargingAnimationServices.class.getName(), shadowApp.getNextStoppedService().getComponent().getClassName());
         assertEquals(Arrays.asList(ChargingAnimationServices.class.getName(), AlarmServices.class.getName()), startedServices());
+        // The opacity bar was never moved: the overlay draws the pick opaque.
+        Robolectric.buildService(ChargingAnimationServices.class).create();
+        assertEquals(255, ((ImageView) ((RelativeLayout) windows().get(windows().size() - 1)).getChildAt(0)).getImageAlpha());
     }
 
     @Test
@@ -192,5 +196,29 @@ public class ChargingAnimationTest {
         Intent permission = shadowApp.getNextStartedActivity();
         assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, permission.getAction());
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK, permission.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK);
+    }
+
+    @Test
+    public void launcherAsksForTheOverlayOnceAndAfterTheGrantThePlugReacts() {
+        ShadowSettings.setCanDrawOverlays(false);
+        ActivityController<Batteryanimation_MainActivitye> launcher = Robolectric.buildActivity(Batteryanimation_MainActivitye.class).setup();
+        assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, shadowApp.getNextStartedActivity().getAction());
+        // The host creates the overlay service that the launcher started, still without the permission.
+        ServiceController<ChargingAnimationServices> withoutPermission = Robolectric.buildService(ChargingAnimationServices.class).create();
+        launcher.pause().resume();
+        assertNull(shadowApp.getNextStartedActivity());
+
+        ShadowSettings.setCanDrawOverlays(true);
+        prefs.edit().putInt("charging_screen", 1).commit();
+        launcher.pause().resume();
+        assertEquals("yes", prefs.getString("permission_check", ""));
+        assertEquals(ChargingAnimationServices.class.getName(), shadowApp.getNextStoppedService().getComponent().getClassName());
+        assertTrue(startedServices().contains(ChargingAnimationServices.class.getName()));
+        withoutPermission.destroy();
+        Robolectric.buildService(ChargingAnimationServices.class).create();
+        app.sendBroadcast(new Intent(Intent.ACTION_POWER_CONNECTED));
+        shadowOf(getMainLooper()).idle();
+        assertEquals("Charging ON", ShadowToast.getTextOfLatestToast());
+        assertEquals(Batteryanimation_Activity_ChargingScreen_OnCharge.class.getName(), shadowApp.getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -136,6 +136,23 @@ public class ChargingScreenTest {
         }
     }
 
+    int percentageColour(Activity screen) {
+        return ((TextView) screen.findViewById(R.id.batterypercentage_charging_screen)).getCurrentTextColor();
+    }
+
+    @Test
+    public void pickingOnlyABackgroundKeepsTheThemesTextColour() {
+        int editorColour = percentageColour(start(Batteryanimation_ChargingScreenActivity.class));
+        int screenColour = percentageColour(start(Batteryanimation_Activity_ChargingScreen_OnCharge.class));
+        Batteryanimation_ChargingScreenActivity editor = start(Batteryanimation_ChargingScreenActivity.class);
+        editor.saveFab.performClick();
+        editor.backgroundButton.performClick();
+        tapItem(editor.backgroundList, 2);
+        editor.saveFab.performClick();
+        assertEquals(editorColour, percentageColour(start(Batteryanimation_ChargingScreenActivity.class)));
+        assertEquals(screenColour, percentageColour(start(Batteryanimation_Activity_ChargingScreen_OnCharge.class)));
+    }
+
     @Test
     public void galleryImageIsCroppedToSquareAndSaved() throws Exception {
         File picked = new File(app.getCacheDir(), "picked.png");

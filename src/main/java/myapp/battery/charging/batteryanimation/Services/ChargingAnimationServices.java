@@ -79,7 +79,7 @@ public class ChargingAnimationServices extends Service {
                 ImageLoader.with(context).load(AnimationResources.animations[sharedPreferences1.getInt("Animationnumber", -1)]).thumbnail(0.01f).into(imageView);
 
                 int Animationsize = sharedPreferences1.getInt("animation_size", -1);
-                int opacity = sharedPreferences1.getInt("animation_opacity", 1);
+                int opacity = sharedPreferences1.getInt("animation_opacity", 255);
                 int rotation = sharedPreferences1.getInt("animation_rotation", -1);
                 String positions = sharedPreferences1.getString("position", "");
 
@@ -106,8 +106,8 @@ public class ChargingAnimationServices extends Service {
                     params.addRule(RelativeLayout.CENTER_HORIZONTAL, imageView.getId());
                 }
 
-                // View alpha runs from 0 to 1, and the default of 1 is fully opaque. The rotation
-                // is in degrees.
+                // ImageView alpha runs from 0 to 255, and the default of 255 is fully opaque. The
+                // rotation is in degrees.
                 imageView.setAlpha(opacity);
                 imageView.setRotation(rotation);
                 layout.addView(imageView, params);

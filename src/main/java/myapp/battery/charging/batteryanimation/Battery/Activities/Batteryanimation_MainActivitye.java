@@ -33,6 +33,7 @@ import unnamed.WeeklyChartFragment;
  */
 public class Batteryanimation_MainActivitye extends AppCompatActivity {
     public ThemeSettings themeSettings;
+    public boolean overlayRequested;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -44,6 +45,11 @@ public class Batteryanimation_MainActivitye extends AppCompatActivity {
         startService(new Intent(this, AlarmServices.class));
         startService(new Intent(this, Service_Battery.class));
         startService(new Intent(this, ChargingAnimationServices.class));
+        // The overlay permission is asked for once per start of the launcher.
+        if (!(Build.VERSION.SDK_INT < 23 || Settings.canDrawOverlays(this))) {
+            overlayRequested = true;
+            startActivity(new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.parse("package:" + getPackageName())));
+        }
         showHome();
         findViewById(R.id.btnHome).setOnClickListener(v -> showHome());
         findViewById(R.id.btnWeek).setOnClickListener(v -> show(new WeeklyChartFragment()));
@@ -57,15 +63,19 @@ public class Batteryanimation_MainActivitye extends AppCompatActivity {
 
     /**
      * The plug reactions run only once "permission_check" is "yes", which needs the overlay
-     * permission: it is asked for until granted.
+     * permission. The overlay service registers the plug receiver only when it is created with the
+     * permission, so after a grant it is started anew.
      */
     @Override
     protected void onResume() {
         super.onResume();
         if (Build.VERSION.SDK_INT < 23 || Settings.canDrawOverlays(this)) {
             themeSettings.editor.putString("permission_check", "yes").apply();
-        } else {
-            startActivity(new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.parse("package:" + getPackageName())));
+            if (overlayRequested) {
+                overlayRequested = false;
+                stopService(new Intent(this, ChargingAnimationServices.class));
+                startService(new Intent(this, ChargingAnimationServices.class));
+            }
         }
     }
 
