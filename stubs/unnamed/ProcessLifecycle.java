@@ -18,6 +18,7 @@ public class ProcessLifecycle implements LifecycleOwner, Application.ActivityLif
     public static ProcessLifecycle instance;
     public final Registry registry = new Registry();
     public int startedCount;
+    public boolean changingConfigurations;
 
     public static void init(Application application) {
         instance = new ProcessLifecycle();
@@ -33,14 +34,17 @@ public class ProcessLifecycle implements LifecycleOwner, Application.ActivityLif
     @Override
     public void onActivityPostStarted(Activity activity) {
         // After the activity's own start callbacks, as the real owner dispatches it.
-        if (startedCount++ == 0) {
+        // An activity recreated for a configuration change sends nothing.
+        if (startedCount++ == 0 && !changingConfigurations) {
             registry.handle(Lifecycle.Event.ON_START);
         }
+        changingConfigurations = false;
     }
 
     @Override
     public void onActivityStopped(Activity activity) {
-        if (--startedCount == 0) {
+        changingConfigurations = activity.isChangingConfigurations();
+        if (--startedCount == 0 && !changingConfigurations) {
             registry.handle(Lifecycle.Event.ON_STOP);
         }
     }
