@@ -25,6 +25,7 @@ import android.widget.TextView;
 import com.batterycharginganimation.chargingtheme.battery.animation.customization.battery.animationeffect.chargingshow.bubbleeffect.R;
 
 import java.text.SimpleDateFormat;
+import java.util.Collections;
 import java.util.Date;
 import java.util.Locale;
 
@@ -37,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
@@ -100,8 +102,15 @@ public class BatteryStatusServicesTest {
 
         battery(80, BatteryManager.BATTERY_STATUS_CHARGING, BatteryManager.BATTERY_PLUGGED_USB);
         assertEquals("Unplugged your Device", shadowOf(shadowOf(notifications).getNotification(2)).getContentText());
-        assertNull(shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE)).getNextScheduledAlarm());
-        assertTrue(AlarmRegistry.alarms.isEmpty());
+        // The earlier alarm is cancelled, and the reminder that starts Service_AlarmManager five
+        // minutes on is set and registered in its place.
+        ShadowAlarmManager alarms = shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE));
+        assertEquals(1, alarms.getScheduledAlarms().size());
+        ShadowAlarmManager.ScheduledAlarm reminder = alarms.getNextScheduledAlarm();
+        assertEquals(AlarmManager.RTC_WAKEUP, reminder.type);
+        assertEquals(System.currentTimeMillis() + 5 * 60 * 1000, reminder.triggerAtTime, 2000);
+        assertEquals(Service_AlarmManager.class.getName(), shadowOf(reminder.operation).getSavedIntent().getComponent().getClassName());
+        assertEquals(Collections.singletonList(reminder.operation), AlarmRegistry.alarms);
         Intent opened = shadowOf(app).getNextStartedActivity();
         assertEquals(Batteryanimation_BatteryAlert_Screen.class.getName(), opened.getComponent().getClassName());
 

@@ -522,6 +522,12 @@ public class Service_Battery extends Service {
                             // beside the status notification instead of replacing it.
                             notificationManager.notify(2, notification);
 
+                            // While the phone stays on the charger, the alert comes once more
+                            // five minutes on, through Service_AlarmManager.
+                            PendingIntent reminder = PendingIntent.getService(context, 0, new Intent(context, Service_AlarmManager.class), 0);
+                            ((AlarmManager) getSystemService(Context.ALARM_SERVICE)).set(AlarmManager.RTC_WAKEUP, System.currentTimeMillis() + 5 * 60 * 1000, reminder);
+                            al.add(reminder);
+
                             context.startActivity(alertIntent);
                         }
                     }
