@@ -46,7 +46,7 @@ public class Batteryanimation_MainActivitye extends AppCompatActivity {
         startService(new Intent(this, Service_Battery.class));
         startService(new Intent(this, ChargingAnimationServices.class));
         // The overlay permission is asked for once per start of the launcher.
-        if (!(Build.VERSION.SDK_INT < 23 || Settings.canDrawOverlays(this))) {
+        if (!canDrawOverlays()) {
             overlayRequested = true;
             startActivity(new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.parse("package:" + getPackageName())));
         }
@@ -69,7 +69,7 @@ public class Batteryanimation_MainActivitye extends AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        if (Build.VERSION.SDK_INT < 23 || Settings.canDrawOverlays(this)) {
+        if (canDrawOverlays()) {
             themeSettings.editor.putString("permission_check", "yes").apply();
             if (overlayRequested) {
                 overlayRequested = false;
@@ -77,6 +77,10 @@ public class Batteryanimation_MainActivitye extends AppCompatActivity {
                 startService(new Intent(this, ChargingAnimationServices.class));
             }
         }
+    }
+
+    public boolean canDrawOverlays() {
+        return Build.VERSION.SDK_INT < 23 || Settings.canDrawOverlays(this);
     }
 
     @Override
