@@ -10,6 +10,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.database.sqlite.SQLiteDatabase;
+import android.graphics.Typeface;
 import android.media.RingtoneManager;
 import android.net.Uri;
 import android.os.Looper;
@@ -86,6 +87,13 @@ public class BatteryScreensTest {
         assertEquals("yes", new ThemeSettings(activity).sharedPreferences.getString("permission_check", "no"));
         ((BatteryHomeFragment) shown(activity)).linearSetAlramList.performClick();
         assertTrue(shown(activity) instanceof AlarmSettingsFragment);
+    }
+
+    @Test
+    public void homeTextsUseTheFontThatTheirAttributeNames() {
+        BatteryHomeFragment home = (BatteryHomeFragment) shown(launch(60));
+        Typeface typeface = home.rateListText.getTypeface();
+        assertEquals("fonts/Poppins-Regular.ttf", shadowOf(typeface).getFontDescription().getFamilyName());
     }
 
     @Test
