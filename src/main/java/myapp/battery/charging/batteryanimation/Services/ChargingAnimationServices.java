@@ -136,6 +136,7 @@ public class ChargingAnimationServices extends Service {
         if (overlayLayout != null && windowManager != null) {
             overlayLayout.removeAllViews();
             windowManager.removeView(overlayLayout);
+            unregisterReceiver(connectionReceiver);
         }
 
     }

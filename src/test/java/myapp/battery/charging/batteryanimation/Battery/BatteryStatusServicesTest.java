@@ -11,6 +11,7 @@ import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
+import android.content.BroadcastReceiver;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
@@ -25,8 +26,10 @@ import android.widget.TextView;
 import com.batterycharginganimation.chargingtheme.battery.animation.customization.battery.animationeffect.chargingshow.bubbleeffect.R;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
+import java.util.List;
 import java.util.Locale;
 
 import myapp.battery.charging.batteryanimation.Battery.Activities.Batteryanimation_BatteryAlert_Screen;
@@ -38,12 +41,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 import unnamed.AlarmRegistry;
 import unnamed.BatteryStatusDatabase;
+import unnamed.LocalBroadcastManager;
 
 @RunWith(RobolectricTestRunner.class)
 public class BatteryStatusServicesTest {
@@ -153,6 +158,23 @@ public class BatteryStatusServicesTest {
     }
 
     @Test
+    public void powerEventNotifiesLocalReceiversOfTheNewRow() {
+        final List<String> received = new ArrayList<>();
+        LocalBroadcastManager.mInstance = new LocalBroadcastManager(app);
+        LocalBroadcastManager.mInstance.mActions.put("notify", new ArrayList<BroadcastReceiver>(Collections.singletonList(new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                received.add(intent.getAction() + " " + rows().getCount());
+            }
+        })));
+        battery(55, BatteryManager.BATTERY_STATUS_CHARGING, BatteryManager.BATTERY_PLUGGED_AC);
+        app.sendBroadcast(new Intent(Intent.ACTION_POWER_CONNECTED));
+        shadowOf(Looper.getMainLooper()).idle();
+        LocalBroadcastManager.mInstance = null;
+        assertEquals(Collections.singletonList("notify 1"), received);
+    }
+
+    @Test
     public void statusBroadcastStartsServiceAgain() {
         battery(50, BatteryManager.BATTERY_STATUS_DISCHARGING, 0);
         Robolectric.buildService(Service_Battery.class).create().startCommand(0, 1).destroy();
@@ -162,9 +184,9 @@ public class BatteryStatusServicesTest {
 
     @Test
     public void alarmServiceOpensAlertScreenOnlyOnCharging() {
-        Service_AlarmManager service = Robolectric.buildService(Service_AlarmManager.class).create().get();
+        ServiceController<Service_AlarmManager> controller = Robolectric.buildService(Service_AlarmManager.class).create();
         battery(60, BatteryManager.BATTERY_STATUS_DISCHARGING, 0);
-        service.onHandleIntent(new Intent());
+        controller.get().onHandleIntent(new Intent());
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(shadowOf(app).getNextStartedActivity());
         assertNull(shadowOf(notifications).getNotification(2));
@@ -174,5 +196,19 @@ public class BatteryStatusServicesTest {
         assertEquals("Battery Status:61%", shadowOf(shadowOf(notifications).getNotification(2)).getContentTitle());
         battery(62, BatteryManager.BATTERY_STATUS_CHARGING, BatteryManager.BATTERY_PLUGGED_AC);
         assertNull(shadowOf(app).getNextStartedActivity());
+        // Destroying after the charging status has unregistered the receiver leaves no error.
+        controller.destroy();
+    }
+
+    @Test
+    public void destroyedAlarmServiceNoLongerListens() {
+        ServiceController<Service_AlarmManager> controller = Robolectric.buildService(Service_AlarmManager.class).create();
+        battery(60, BatteryManager.BATTERY_STATUS_DISCHARGING, 0);
+        controller.get().onHandleIntent(new Intent());
+        shadowOf(Looper.getMainLooper()).idle();
+        controller.destroy();
+        battery(61, BatteryManager.BATTERY_STATUS_CHARGING, BatteryManager.BATTERY_PLUGGED_AC);
+        assertNull(shadowOf(app).getNextStartedActivity());
+        assertNull(shadowOf(notifications).getNotification(2));
     }
 }

@@ -246,9 +246,9 @@ public class Receiver_PowerConnectStatus extends BroadcastReceiver {
                 if (debug) {
                     String message = "Action list: " + entries;
                 }
-                if (entries.size() > 0) {
-                    // a registered receiver for this action ends in a NullPointerException
-                    throw null;
+                // Each receiver registered for the action gets the intent.
+                for (Object receiver : entries) {
+                    ((BroadcastReceiver) receiver).onReceive(broadcastManager.mAppContext, notifyIntent);
                 }
             }
         }

@@ -23,8 +23,8 @@ import unnamed.AlarmRegistry;
 import unnamed.NotificationBuilder;
 
 /**
- * The battery receiver registered here outlives each handled intent and is unregistered only once
- * a charging status arrives.
+ * The battery receiver registered here outlives each handled intent and is unregistered once a
+ * charging status arrives, or when the service is destroyed.
  */
 public class Service_AlarmManager extends IntentService {
 
@@ -39,6 +39,15 @@ public class Service_AlarmManager extends IntentService {
     public void onHandleIntent(Intent intent) {
         registerReceiver(this.batteryReceiver, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
 
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        try {
+            unregisterReceiver(this.batteryReceiver);
+        } catch (IllegalArgumentException alreadyUnregisteredOnCharging) {
+        }
     }
 
     public BroadcastReceiver batteryReceiver = new BroadcastReceiver() {
@@ -68,7 +77,7 @@ public class Service_AlarmManager extends IntentService {
                 Intent intNotificationIntent = new Intent(ctxt, Batteryanimation_BatteryAlert_Screen.class);
                 intNotificationIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 intNotificationIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                PendingIntent pendingIntent = PendingIntent.getActivity(ctxt, 0, new Intent(), 0);
+                PendingIntent pendingIntent = PendingIntent.getActivity(ctxt, 0, intNotificationIntent, 0);
                 Bitmap icon = BitmapFactory.decodeResource(ctxt.getResources(), R.mipmap.ic_launcher);
                 String NOTIFICATION_CHANNEL_ID = ctxt.getApplicationContext().getPackageName();
                 String channelName = ctxt.getString(R.string.app_name);

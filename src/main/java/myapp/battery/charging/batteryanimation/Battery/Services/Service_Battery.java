@@ -479,11 +479,9 @@ public class Service_Battery extends Service {
                             // FLAG_ACTIVITY_NEW_TASK is required because the activity is started
                             // from a receiver context rather than from an activity.
                             alertIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                            // Tapping this alert notification opens nothing in the app, because
-                            // its PendingIntent wraps an empty Intent. The alert screen is opened
-                            // directly by the startActivity call further down, not through the
-                            // notification.
-                            PendingIntent alertPendingIntent = PendingIntent.getActivity(context, 0, new Intent(), 0);
+                            // Tapping this alert notification opens the alert screen, which the
+                            // startActivity call further down also opens at once.
+                            PendingIntent alertPendingIntent = PendingIntent.getActivity(context, 0, alertIntent, 0);
 
                             Bitmap alertBitmap = BitmapFactory.decodeResource(context.getResources(),R.mipmap.ic_launcher);
 
@@ -594,6 +592,7 @@ public class Service_Battery extends Service {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        unregisterReceiver(batteryReceiver);
         // Here the broadcast is sent after super.onDestroy(), whereas onTaskRemoved sends it
         // before calling super.
         sendBroadcast(new Intent("com.cc.batterystatus"));
