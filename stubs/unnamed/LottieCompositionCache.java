@@ -1,4 +1,4 @@
-// Stand-in for Lottie's composition factory: reads an asset's frame range ("ip", "op"), once per cache key.
+// Stand-in for Lottie's composition factory: reads an asset's frame range ("ip", "op") and frame rate ("fr"), once per cache key.
 package unnamed;
 
 import android.content.Context;
@@ -26,7 +26,7 @@ public class LottieCompositionCache {
                 json.append(line).append('\n');
             }
             JSONObject root = new JSONObject(json.toString());
-            LottieComposition composition = new LottieComposition((float) root.optDouble("ip", 0), (float) root.optDouble("op", 0));
+            LottieComposition composition = new LottieComposition((float) root.optDouble("ip", 0), (float) root.optDouble("op", 0), (float) root.optDouble("fr", 0));
             if (cacheKey != null) {
                 cache.put(cacheKey, new CacheReference<>(composition));
             }

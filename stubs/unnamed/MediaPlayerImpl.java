@@ -17,6 +17,7 @@ public class MediaPlayerImpl extends WindowNavigationHelper {
     public boolean hasPendingDiscontinuity;
     public int maskingWindowIndex = -1;
     public long maskingWindowPositionMs;
+    public long discontinuityWindowStartPositionUs;
 
     public MediaPlayerImpl(PlaybackState playbackState) {
         this.playbackState = playbackState;
@@ -26,13 +27,14 @@ public class MediaPlayerImpl extends WindowNavigationHelper {
         return maskingWindowIndex == -1 ? 0 : maskingWindowIndex;
     }
 
-    // Periods start at their window's start here, so a period position is also the window position.
+    // A window position is the period position plus where the period starts in its window.
     public long resolvePeriodPosition(MediaTimeline timeline, MediaPeriodKey periodId, long periodPositionUs) {
-        return periodPositionUs;
+        return periodPositionUs + timeline.getPositionInWindowUs(periodId.periodUid);
     }
 
     public void updatePlaybackInfo(PlaybackState playbackState, int operationAcks, int playWhenReadyChangeReason, boolean seekProcessed,
             boolean positionDiscontinuity, int discontinuityReason, long discontinuityWindowStartPositionUs, int mediaItemTransitionReason) {
         this.playbackState = playbackState;
+        this.discontinuityWindowStartPositionUs = discontinuityWindowStartPositionUs;
     }
 }

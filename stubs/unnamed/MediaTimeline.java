@@ -1,10 +1,14 @@
-// Stand-in for the player's Timeline: windows in order; only the repeat-off mode (0) the callers use.
+// Stand-in for the player's Timeline: windows in order, where each period starts in its window; only the repeat-off mode (0) the callers use.
 package unnamed;
 
 public abstract class MediaTimeline {
     public abstract int getWindowCount();
 
     public abstract TimelineWindow getWindow(int windowIndex, TimelineWindow window, long defaultPositionProjectionUs);
+
+    public long getPositionInWindowUs(Object periodUid) {
+        return 0;
+    }
 
     public boolean isEmpty() {
         return getWindowCount() == 0;

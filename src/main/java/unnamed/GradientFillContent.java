@@ -55,9 +55,9 @@ public class GradientFillContent implements DrawingContent, BaseKeyframeAnimatio
         this.drawable = lottieDrawable;
         this.gradientType = gradientFill.gradientType;
         this.path.setFillType(gradientFill.fillType);
-        // Number of cache buckets per unit of progress. Example: a value of 320 gives 10. Any
-        // value below 32 gives 0, and every key then becomes 17.
-        this.cacheSteps = (int) (this.drawable.composition.getDurationFrames() / 32.0f);
+        // Number of cache buckets per unit of progress, one per 32 ms of the composition. Example:
+        // 320 ms gives 10.
+        this.cacheSteps = (int) (this.drawable.composition.getDuration() / 32.0f);
         this.gradientColorAnimation = gradientFill.colorStops.createAnimation();
         // Each animation reports back here so a value change invalidates the drawable. Each one is
         // also passed to the layer.

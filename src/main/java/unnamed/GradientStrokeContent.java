@@ -36,9 +36,8 @@ public class GradientStrokeContent extends BaseStrokeContent {
 		this.name = fill.name;
 		this.gradientType = fill.gradientType;
 		this.hidden = fill.hidden;
-		// One cache step per 32 frames, e.g. 320 frames gives 10; under 32 frames gives 0, so
-		// every progress shares one key.
-		this.cacheSteps = (int)((float)drawable.composition.getDurationFrames() / 32.0F);
+		// One cache step per 32 ms of the composition, e.g. 320 ms gives 10.
+		this.cacheSteps = (int)((float)drawable.composition.getDuration() / 32.0F);
 		this.colorAnimation = fill.colorStops.createAnimation();
 		this.colorAnimation.listeners.add(this);
 		layer.addAnimation(this.colorAnimation);

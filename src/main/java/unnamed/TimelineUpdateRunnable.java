@@ -84,9 +84,7 @@ public final class TimelineUpdateRunnable implements java.lang.Runnable
                         MediaPeriodKey newPeriodId = playbackInfo.periodId;
                         long newPeriodPositionUs = playbackInfo.discontinuityStartPositionUs;
 
-                        forwardingPlayer.resolvePeriodPosition(newTimeline, newPeriodId, newPeriodPositionUs);
-
-                        newPositionUs = newPeriodPositionUs;
+                        newPositionUs = forwardingPlayer.resolvePeriodPosition(newTimeline, newPeriodId, newPeriodPositionUs);
                     }
                 }
                 else

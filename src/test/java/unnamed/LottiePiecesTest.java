@@ -25,7 +25,7 @@ import org.robolectric.annotation.GraphicsMode;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LottiePiecesTest {
-    static final LottieComposition COMPOSITION = new LottieComposition(0, 320);
+    static final LottieComposition COMPOSITION = new LottieComposition(0, 320, 1000);
 
     static AnimatableFloatSource floats(float start, float end) {
         return new AnimatableFloatSource(Collections.singletonList(new BaseKeyframe<>(COMPOSITION, start, end, null, null, null, 0, null)));
@@ -87,6 +87,12 @@ public class LottiePiecesTest {
         stroke.endPointAnimation.progress = 0.2f;
         stroke.colorAnimation.progress = 0.3f;
         assertEquals(3038682, stroke.computeGradientHash());
+        // One step per 32 ms: a one-second animation of 24 frames has 31.
+        LottieDrawable shortDrawable = new LottieDrawable(new LottieComposition(0, 24, 24));
+        assertEquals(31, new GradientFillContent(shortDrawable, new TestLayer(shortDrawable), model).cacheSteps);
+        GradientStrokeContent shortStroke = new GradientStrokeContent(shortDrawable, new TestLayer(shortDrawable), model);
+        shortStroke.colorAnimation.progress = 0.5f;
+        assertEquals(17 * 31 * 16, shortStroke.computeGradientHash());
         int[] colors = {1, 2};
         assertSame(colors, fill.resolveColors(colors));
         fill.addValueCallback(LottieProperty.GRADIENT_COLOR, new LottieValueCallback<>(new Integer[] {7, 8, 9}));

@@ -101,6 +101,19 @@ public class PlayerAndWorkPiecesTest {
     }
 
     @Test
+    public void discontinuityIntoAPeriodIsReportedAtItsWindowPosition() {
+        MediaPlayerImpl player = new MediaPlayerImpl(new PlaybackState(windows(1), new MediaPeriodKey("a", -1), 0, 0));
+        player.mediaSourceHolders.add(new MediaPlayerImpl.MediaSourceHolder());
+        MediaTimeline offset = new PlaylistTimeline(windows(1)) {
+            @Override public long getPositionInWindowUs(Object periodUid) { return 1000; }
+        };
+        PlaybackUpdate update = new PlaybackUpdate(new PlaybackState(offset, new MediaPeriodKey("b", -1), 300, 0));
+        update.positionDiscontinuity = true;
+        new TimelineUpdateRunnable(player, update).run();
+        assertEquals(1300, player.discontinuityWindowStartPositionUs);
+    }
+
+    @Test
     public void cancellingWorkCancelsItsDependentsAndTrackingSkipsFinishedWork() {
         WorkDatabase database = new WorkDatabase();
         WorkSpec root = new WorkSpec("root", null);
