@@ -53,10 +53,14 @@ public class AlarmSettingsFragment extends Fragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK, so a cancelled pick leaves the saved sound unchanged. The URI
-        // is kept as a string so the picker can reopen with it selected.
+        // -1 is Activity.RESULT_OK, so a cancelled pick leaves the saved sound unchanged, and so
+        // does the silent entry, which returns no URI. The URI is kept as a string so the picker
+        // can reopen with it selected.
         if (requestCode == this.ringtoneRequestCode && resultCode == -1) {
             Uri uri = (Uri) data.getParcelableExtra("android.intent.extra.ringtone.PICKED_URI");
+            if (uri == null) {
+                return;
+            }
             this.soundText.setText(RingtoneManager.getRingtone(getActivity(), uri).getTitle(getContext()));
             SharedPreferences.Editor editor = this.prefs.edit();
             editor.putString("sounduri", uri.toString());

@@ -196,12 +196,14 @@ public class BatteryHomeFragment extends Fragment {
      */
     public void showGridLayout() {
         listIcon.setSelected(false);
+        gridIcon.setSelected(true);
         linearGrid.setVisibility(View.VISIBLE);
         linearList.setVisibility(View.GONE);
     }
 
     public void showListLayout() {
         gridIcon.setSelected(false);
+        listIcon.setSelected(true);
         linearList.setVisibility(View.VISIBLE);
         linearGrid.setVisibility(View.GONE);
     }
@@ -242,8 +244,8 @@ public class BatteryHomeFragment extends Fragment {
                     // The fragment may be detached by the time this runs. isAdded() guards
                     // getString and the view updates.
                     if (BatteryHomeFragment.this.isAdded()) {
-                        // Status 2 means the battery is charging
-                        if (status == 2) {
+                        // Status 2 means the battery is charging, 5 that it is full on the charger
+                        if (status == 2 || status == 5) {
                             rateListText.setText(getString(R.string.current_charging_rate));
                             rateGridText.setText(getString(R.string.current_charging_rate));
                             pluggedInOutText.setText(getString(R.string.plugged_time));
@@ -261,7 +263,7 @@ public class BatteryHomeFragment extends Fragment {
                             // Columns are read by position, so they depend on the table's column
                             // order: 1 is the date, 5 the level, 8 the status. With no matching
                             // row the record stays empty, the date parse below throws, and the
-                            // catch leaves the speed and estimate as they were.
+                            // catch shows NA for the speed and estimate.
                             if (cursor.moveToLast()) {
                                 chargeRecord.id = cursor.getInt(0);
                                 chargeRecord.dateTime = cursor.getString(1);
@@ -369,6 +371,10 @@ public class BatteryHomeFragment extends Fragment {
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            speedListText.setText("NA");
+                            speedGridText.setText("NA");
+                            estimateListText.setText("NA");
+                            estimateGridText.setText("NA");
                         }
                     }
                 }

@@ -58,9 +58,10 @@ public class WeeklyChartFragment extends Fragment {
 		// step back to the start of the week (Sunday)
 		while (cal.get(7) != 1) {
 			// Day numbers below 1 rely on the lenient calendar rolling back into the previous
-			// year.
+			// year, so the counter is read back in that year's numbering.
 			--day;
 			cal.set(6, day);
+			day = cal.get(6);
 		}
 
 		SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());

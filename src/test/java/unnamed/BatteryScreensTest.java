@@ -97,7 +97,7 @@ public class BatteryScreensTest {
     }
 
     @Test
-    public void homeShowsLevelRateAndEstimateOfNewestChargingRow() {
+    public void homeShowsLevelRateAndEstimateOfNewestChargingRowUntilFull() {
         Date now = new Date(System.currentTimeMillis());
         insert(new Date(now.getTime() - 10 * 60000), now, "55", "charging", "");
         BatteryHomeFragment home = (BatteryHomeFragment) shown(launch(60));
@@ -105,6 +105,13 @@ public class BatteryScreensTest {
         assertEquals("Charging rate", home.rateListText.getText().toString());
         assertEquals(".5%/min", home.speedListText.getText().toString());
         assertEquals("1 h 20 m ", home.estimateListText.getText().toString());
+
+        // Full on the charger (status 5) is still the charging session.
+        app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra("level", 100).putExtra("status", 5));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertEquals("Charging rate", home.rateListText.getText().toString());
+        assertEquals("4.5%/min", home.speedListText.getText().toString());
+        assertEquals("0 h 0 m ", home.estimateListText.getText().toString());
     }
 
     @Test
@@ -142,7 +149,7 @@ public class BatteryScreensTest {
     }
 
     @Test
-    public void pickedRingtoneIsSavedAsSoundUri() {
+    public void pickedRingtoneIsSavedAsSoundUriAndSilentPickKeepsIt() {
         Batteryanimation_MainActivitye activity = launch(60);
         AlarmSettingsFragment settings = openSettings(activity);
         settings.alarmSwitch.performClick();
@@ -151,6 +158,10 @@ public class BatteryScreensTest {
         assertEquals(RingtoneManager.ACTION_RINGTONE_PICKER, picker.intent.getAction());
         Uri picked = PICKED;
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().putExtra(RingtoneManager.EXTRA_RINGTONE_PICKED_URI, picked));
+        assertEquals(picked.toString(), prefs.getString("sounduri", ""));
+
+        // The silent entry returns OK with no URI.
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent());
         assertEquals(picked.toString(), prefs.getString("sounduri", ""));
     }
 
