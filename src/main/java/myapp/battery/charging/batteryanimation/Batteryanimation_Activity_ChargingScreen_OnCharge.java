@@ -10,6 +10,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.Typeface;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
+import android.os.BatteryManager;
 import android.os.Bundle;
 import android.provider.MediaStore;
 import android.util.Base64;
@@ -26,6 +27,7 @@ import com.batterycharginganimation.chargingtheme.battery.animation.customizatio
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
@@ -118,17 +120,16 @@ public class Batteryanimation_Activity_ChargingScreen_OnCharge extends AppCompat
                     Batteryanimation_Activity_ChargingScreen_OnCharge.this.healthText.setText("OVER VOLTAGE");
                 }
                 if (health == 1) {
-                    Batteryanimation_Activity_ChargingScreen_OnCharge.this.healthText.setText("NKNOWN");
+                    Batteryanimation_Activity_ChargingScreen_OnCharge.this.healthText.setText("UNKNOWN");
                 }
                 if (health == 6) {
                     Batteryanimation_Activity_ChargingScreen_OnCharge.this.healthText.setText("Unspecified Failure");
                 }
-                // The voltage extra is in millivolts, so 4150 becomes 4.15 V. The timer's
-                // time-to-full estimate also reads this field.
+                // The voltage extra is in millivolts, so 4150 becomes 4.15 V.
                 Batteryanimation_Activity_ChargingScreen_OnCharge.this.voltage = (float) (((double) intent.getIntExtra("voltage", 0)) * 0.001d);
                 Batteryanimation_Activity_ChargingScreen_OnCharge.this.voltageText.setText(StringFormatter.newBuilder("").append(Batteryanimation_Activity_ChargingScreen_OnCharge.this.voltage).append(" V").toString());
-                // -1 is returned when the extra is absent. 2 is USB and 1 is AC. Any other value,
-                // such as wireless or unplugged, leaves the status text unchanged.
+                // -1 is returned when the extra is absent. 2 is USB, 1 is AC, 4 is wireless and 0
+                // is unplugged.
                 int plugged = intent.getIntExtra("plugged", -1);
                 if (plugged == 2) {
                     Batteryanimation_Activity_ChargingScreen_OnCharge.chargingStatusView.setText("CHARGING (USB)");
@@ -139,6 +140,12 @@ public class Batteryanimation_Activity_ChargingScreen_OnCharge extends AppCompat
                 }
                 if (z) {
                     Batteryanimation_Activity_ChargingScreen_OnCharge.chargingStatusView.setText("CHARGING (AC)");
+                }
+                if (plugged == 4) {
+                    Batteryanimation_Activity_ChargingScreen_OnCharge.chargingStatusView.setText("CHARGING (WIRELESS)");
+                }
+                if (plugged == 0) {
+                    Batteryanimation_Activity_ChargingScreen_OnCharge.chargingStatusView.setText("NOT CHARGING");
                 }
             }
         };
@@ -391,62 +398,70 @@ public class Batteryanimation_Activity_ChargingScreen_OnCharge extends AppCompat
                         String str;
                         try {
                             float fullPercent = Float.parseFloat("100");
-                            float b_TemperatureVoltage = 1.0f * Batteryanimation_Activity_ChargingScreen_OnCharge.this.voltage;
+                            BatteryManager batteryManager = (BatteryManager) Batteryanimation_Activity_ChargingScreen_OnCharge.this.getSystemService(Context.BATTERY_SERVICE);
                             // Registering a null receiver only returns the current sticky battery
                             // Intent; nothing stays registered. Any failure in this block,
-                            // including a null Intent, falls to the fixed text in the catch.
+                            // including a null Intent, falls to "NA" in the catch.
                             Intent batteryStatus = Batteryanimation_Activity_ChargingScreen_OnCharge.this.registerReceiver(null, new IntentFilter("android.intent.action.BATTERY_CHANGED"));
                             int level = batteryStatus.getIntExtra("level", -1);
                             float percent = ((float) level) / ((float) batteryStatus.getIntExtra("scale", -1)) * 100.0f;
-                            // A reading above 100% throws and shows the fallback text. Exactly
-                            // 100% sets "Full Charge", but execution continues, so the computed
-                            // text below then replaces it.
+                            // A reading above 100% throws and shows "NA". Exactly 100% shows "Full
+                            // Charge".
                             if (percent >= fullPercent) {
                                 if (percent != fullPercent) {
                                     throw new Exception("Charged");
                                 }
                                 Batteryanimation_Activity_ChargingScreen_OnCharge.timeRemainingView.setText("Full Charge");
+                                return;
                             }
                             Calendar calendar = Calendar.getInstance();
                             Date time = calendar.getTime();
-                            // Field 13 is Calendar.SECOND. The estimate treats the voltage value
-                            // as percent gained per hour: at 60% and 4.0 V, (100 − 60) / 4.0 ×
-                            // 3600 = 36000 s, or 10 hr.
-                            calendar.add(13, (int) ((fullPercent - percent) / b_TemperatureVoltage * 60.0f * 60.0f));
+                            // The charge rate in percent per hour is the charging current
+                            // (CURRENT_NOW, µA) over the charge one percent holds (CHARGE_COUNTER,
+                            // µAh, divided by the level): 1 A with 3000 mAh left at 60% gives
+                            // 20 %/h. No charging current, or a property the device does not
+                            // report, gives no estimate.
+                            int chargeCurrent = batteryManager.getIntProperty(BatteryManager.BATTERY_PROPERTY_CURRENT_NOW);
+                            int chargeCounter = batteryManager.getIntProperty(BatteryManager.BATTERY_PROPERTY_CHARGE_COUNTER);
+                            if (chargeCurrent <= 0 || chargeCounter <= 0) {
+                                throw new Exception("No charge rate");
+                            }
+                            float chargeRate = (float) chargeCurrent * percent / chargeCounter;
+                            // Field 13 is Calendar.SECOND. At 60% and 20 %/h, (100 − 60) / 20 ×
+                            // 3600 = 7200 s, or 2 hr.
+                            calendar.add(13, (int) ((fullPercent - percent) / chargeRate * 60.0f * 60.0f));
                             new SimpleDateFormat("h:mm a").format(calendar.getTime());
-                            String[] split = Batteryanimation_Activity_ChargingScreen_OnCharge.this.formatDuration(time, calendar.getTime()).split(",");
+                            String[] split = Batteryanimation_Activity_ChargingScreen_OnCharge.this.formatDuration(time, calendar.getTime()).split(", ");
                             String days = split[0];
                             String hours = split[1];
                             String minutes = split[2];
                             String seconds = split[3];
-                            // The fields after the first keep the space that follows each comma
-                            // from formatDuration. With zero days, hours and minutes are shown;
-                            // every other case shows minutes and seconds.
+                            // With zero days, hours and minutes are shown; otherwise days and hours.
                             if (days.equals("0 days")) {
                                 str = hours + "  " + minutes;
                             } else if (hours.equals("0 hr")) {
                                 StringBuilder sb = new StringBuilder();
-                                sb.append(minutes);
+                                sb.append(days);
                                 sb.append("  ");
-                                sb.append(seconds);
+                                sb.append(hours);
                                 str = sb.toString();
                             } else if (minutes.equals("0 min")) {
                                 StringBuilder sb2 = new StringBuilder();
-                                sb2.append(minutes);
+                                sb2.append(days);
                                 sb2.append("  ");
-                                sb2.append(seconds);
+                                sb2.append(hours);
                                 str = sb2.toString();
                             } else {
                                 StringBuilder sb3 = new StringBuilder();
-                                sb3.append(minutes);
+                                sb3.append(days);
                                 sb3.append("  ");
-                                sb3.append(seconds);
+                                sb3.append(hours);
                                 str = sb3.toString();
                             }
                             Batteryanimation_Activity_ChargingScreen_OnCharge.this.remainingTime = str;
                             Batteryanimation_Activity_ChargingScreen_OnCharge.timeRemainingView.setText(str);
                         } catch (Exception e) {
-                            Batteryanimation_Activity_ChargingScreen_OnCharge.timeRemainingView.setText("2 Hr 37 min");
+                            Batteryanimation_Activity_ChargingScreen_OnCharge.timeRemainingView.setText("NA");
                         }
                     }
                 });
@@ -510,7 +525,9 @@ public class Batteryanimation_Activity_ChargingScreen_OnCharge extends AppCompat
     }
 
     public Bitmap loadBitmap(String str) throws IOException {
-        return BitmapFactory.decodeStream(getAssets().open(str));
+        try (InputStream stream = getAssets().open(str)) {
+            return BitmapFactory.decodeStream(stream);
+        }
     }
 
     /**

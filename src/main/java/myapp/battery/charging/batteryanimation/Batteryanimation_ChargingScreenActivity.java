@@ -39,6 +39,7 @@ import com.soundcloud.android.crop.CropImageActivity;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
@@ -133,12 +134,12 @@ public class Batteryanimation_ChargingScreenActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         if (themePanel.getVisibility() == View.VISIBLE) {
             themePanel.setVisibility(View.GONE);
         } else if (backgroundPanel.getVisibility() == View.VISIBLE) {
             backgroundPanel.setVisibility(View.GONE);
         } else {
+            super.onBackPressed();
             // The receiver is nulled after unregistering, so a second pass cannot unregister it
             // again. unregisterReceiver throws IllegalArgumentException for a receiver that is not
             // registered.
@@ -560,7 +561,7 @@ public class Batteryanimation_ChargingScreenActivity extends AppCompatActivity {
                     public void run() {
                         try {
                             float fullcharge = Float.parseFloat("100");
-                            float current = voltage * 1f;
+                            BatteryManager batteryManager = (BatteryManager) getSystemService(Context.BATTERY_SERVICE);
 
                             // Estimate the time remaining until full charge
                             Intent intent = registerReceiver(null, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
@@ -572,8 +573,8 @@ public class Batteryanimation_ChargingScreenActivity extends AppCompatActivity {
                             float level = ((float) rawLevel / (float) scale) * 100;
 
 
-                            // Any level above 100 is thrown into the catch block, which shows the
-                            // fixed fallback text. Exactly 100 shows "Full Charge".
+                            // Any level above 100 is thrown into the catch block, which shows
+                            // "NA". Exactly 100 shows "Full Charge".
                             if (level >= fullcharge) {
                                 if (level != fullcharge) {
                                     throw new Exception("Charged");
@@ -582,21 +583,26 @@ public class Batteryanimation_ChargingScreenActivity extends AppCompatActivity {
                             } else {
                                 Calendar c = Calendar.getInstance();
                                 Date date = c.getTime();
-                                // The last voltage reading stands in as a per-hour rate. For
-                                // example, level 80 at 4.2 V gives (20 / 4.2) * 3600 ≈ 17142 s,
-                                // about 4 hr 45 min 42 sec. Before the first battery broadcast the
-                                // voltage is 0, so the quotient is infinite and the int cast
-                                // clamps it to Integer.MAX_VALUE seconds.
-                                float chargeSec = ((fullcharge - level) / current) * 60 * 60;
+                                // The charge rate in percent per hour is the charging current
+                                // (CURRENT_NOW, µA) over the charge one percent holds
+                                // (CHARGE_COUNTER, µAh, divided by the level). For example, 1 A
+                                // with 3000 mAh left at 60% gives 20 %/h, so (40 / 20) * 3600 =
+                                // 7200 s. No charging current, or a property the device does not
+                                // report, gives no estimate.
+                                int chargeCurrent = batteryManager.getIntProperty(BatteryManager.BATTERY_PROPERTY_CURRENT_NOW);
+                                int chargeCounter = batteryManager.getIntProperty(BatteryManager.BATTERY_PROPERTY_CHARGE_COUNTER);
+                                if (chargeCurrent <= 0 || chargeCounter <= 0) {
+                                    throw new Exception("No charge rate");
+                                }
+                                float chargeRate = (float) chargeCurrent * level / chargeCounter;
+                                float chargeSec = ((fullcharge - level) / chargeRate) * 60 * 60;
                                 c.add(Calendar.SECOND, (int) chargeSec);
                                 SimpleDateFormat sdf = new SimpleDateFormat("h:mm a");
                                 sdf.format(c.getTime());
 
                                 String duration = formatDuration(date, c.getTime());
-                                // Splitting on the comma alone leaves a leading space on every
-                                // part after the first, so the parts look like "0 days", " 4 hr",
-                                // " 45 min" and " 42 sec".
-                                String[] timearray = duration.split(",");
+                                // The parts look like "0 days", "4 hr", "45 min" and "42 sec".
+                                String[] timearray = duration.split(", ");
                                 String day = timearray[0];
                                 String hr = timearray[1];
                                 String min = timearray[2];
@@ -605,15 +611,15 @@ public class Batteryanimation_ChargingScreenActivity extends AppCompatActivity {
                                 String convertedtime;
 
                                 // With no whole days left, the text shows hours and minutes, e.g.
-                                // " 4 hr   45 min".
+                                // "4 hr  45 min"; otherwise days and hours.
                                 if (day.equals("0 days")) {
                                     convertedtime = hr + "  " + min;
                                 } else if (hr.equals("0 hr")) {
-                                    convertedtime = min + "  " + sec;
+                                    convertedtime = day + "  " + hr;
                                 } else if (min.equals("0 min")) {
-                                    convertedtime = min + "  " + sec;
+                                    convertedtime = day + "  " + hr;
                                 } else {
-                                    convertedtime = min + "  " + sec;
+                                    convertedtime = day + "  " + hr;
                                 }
                                 remainingTime = convertedtime;
                                 timeRemainingText.setText(convertedtime);
@@ -621,7 +627,7 @@ public class Batteryanimation_ChargingScreenActivity extends AppCompatActivity {
                         } catch (Exception e) {
                             // Shown whenever the estimate cannot be computed, including when the
                             // level is above 100.
-                            timeRemainingText.setText("2 Hr 37 min");
+                            timeRemainingText.setText("NA");
                         }
                     }
                 });
@@ -671,7 +677,9 @@ public class Batteryanimation_ChargingScreenActivity extends AppCompatActivity {
     public Bitmap loadAssetBitmap(String name) throws IOException {
         // Throws IOException when the asset is missing. decodeStream returns null for data that is
         // not an image.
-        return BitmapFactory.decodeStream(this.getAssets().open(name));
+        try (InputStream stream = this.getAssets().open(name)) {
+            return BitmapFactory.decodeStream(stream);
+        }
     }
 
     public ColorSeekBar colorSeekBar;
@@ -692,6 +700,11 @@ public class Batteryanimation_ChargingScreenActivity extends AppCompatActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        updateTimer.cancel();
+        if (batteryReceiver != null) {
+            unregisterReceiver(batteryReceiver);
+            batteryReceiver = null;
+        }
     }
 
     @Override
@@ -723,8 +736,8 @@ public class Batteryanimation_ChargingScreenActivity extends AppCompatActivity {
 
         long seconds = different / millisecondsInSecond;
 
-        // The timer splits this text on commas and compares the first part with "0 days", so the
-        // layout and wording must stay in step with that code.
+        // The timer splits this text at ", " and compares the parts with "0 days", "0 hr" and
+        // "0 min", so the layout and wording must stay in step with that code.
         String duration = String.format("%d days, %d hr, %d min, %d sec", days, hours, minutes, seconds);
 
         return duration;
@@ -797,7 +810,7 @@ public class Batteryanimation_ChargingScreenActivity extends AppCompatActivity {
             }
 
             if (health == BatteryManager.BATTERY_HEALTH_UNKNOWN) {
-                healthText.setText("NKNOWN");
+                healthText.setText("UNKNOWN");
 
             }
             if (health == BatteryManager.BATTERY_HEALTH_UNSPECIFIED_FAILURE) {
@@ -807,14 +820,12 @@ public class Batteryanimation_ChargingScreenActivity extends AppCompatActivity {
 
             int voltage = intent.getIntExtra(BatteryManager.EXTRA_VOLTAGE, 0);
             double lv = (double) voltage;
-            // EXTRA_VOLTAGE is in millivolts, so 4200 becomes 4.2 V. The timer reads this field as
-            // its rate.
+            // EXTRA_VOLTAGE is in millivolts, so 4200 becomes 4.2 V.
             Batteryanimation_ChargingScreenActivity.this.voltage = (float) (0.001d * lv);
             voltageText.setText(Batteryanimation_ChargingScreenActivity.this.voltage
                     + " V");
 
-            // Only USB and AC change the text. Other plug types, or -1 when unplugged, leave the
-            // last status shown.
+            // 0 is unplugged.
             int status = intent.getIntExtra(BatteryManager.EXTRA_PLUGGED, -1);
 
             if (status == BatteryManager.BATTERY_PLUGGED_USB) {
@@ -823,6 +834,12 @@ public class Batteryanimation_ChargingScreenActivity extends AppCompatActivity {
             }
             if (status == BatteryManager.BATTERY_PLUGGED_AC) {
                 chargingStatusText.setText("CHARGING (AC)");
+            }
+            if (status == BatteryManager.BATTERY_PLUGGED_WIRELESS) {
+                chargingStatusText.setText("CHARGING (WIRELESS)");
+            }
+            if (status == 0) {
+                chargingStatusText.setText("NOT CHARGING");
             }
         }
 

@@ -2,7 +2,9 @@ package myapp.battery.charging.batteryanimation;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +19,7 @@ import android.graphics.Paint;
 import android.graphics.Typeface;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
+import android.os.BatteryManager;
 import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.util.Base64;
@@ -32,12 +35,14 @@ import com.soundcloud.android.crop.CropImageActivity;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.Arrays;
+import java.util.TimerTask;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
@@ -100,11 +105,34 @@ public class ChargingScreenTest {
     }
 
     @Test
-    public void timeToFullTakesVoltageAsRateAndFallsBackAboveFull() throws Exception {
-        battery(80, 4000);
-        assertEquals(" 5 hr   0 min", timeToFull(start(Batteryanimation_ChargingScreenActivity.class)));
+    public void timeToFullComesFromTheChargingCurrentOnBothScreens() throws Exception {
+        BatteryManager manager = (BatteryManager) app.getSystemService(Context.BATTERY_SERVICE);
+        shadowOf(manager).setIntProperty(BatteryManager.BATTERY_PROPERTY_CURRENT_NOW, 1000000);
+        shadowOf(manager).setIntProperty(BatteryManager.BATTERY_PROPERTY_CHARGE_COUNTER, 2500000);
+        battery(50, 4000);
+        for (Class<? extends Activity> type : Arrays.asList(Batteryanimation_ChargingScreenActivity.class, Batteryanimation_Activity_ChargingScreen_OnCharge.class)) {
+            assertEquals("2 hr  30 min", timeToFull(start(type)));
+        }
         battery(150, 4000);
-        assertEquals("2 Hr 37 min", timeToFull(start(Batteryanimation_ChargingScreenActivity.class)));
+        assertEquals("NA", timeToFull(start(Batteryanimation_ChargingScreenActivity.class)));
+    }
+
+    @Test
+    public void backClosesTheOpenPanelFirstAndLeavingStopsTheTimer() {
+        ActivityController<Batteryanimation_ChargingScreenActivity> controller = Robolectric.buildActivity(Batteryanimation_ChargingScreenActivity.class).setup();
+        Batteryanimation_ChargingScreenActivity editor = controller.get();
+        editor.editFab.performClick();
+        editor.onBackPressed();
+        assertEquals(View.GONE, editor.themePanel.getVisibility());
+        assertFalse(editor.isFinishing());
+        editor.onBackPressed();
+        assertTrue(editor.isFinishing());
+        controller.pause().stop().destroy();
+        assertThrows(IllegalStateException.class, () -> editor.updateTimer.schedule(new TimerTask() {
+            @Override
+            public void run() {
+            }
+        }, 0));
     }
 
     @Test
