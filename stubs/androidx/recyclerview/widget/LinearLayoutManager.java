@@ -8,11 +8,7 @@ public class LinearLayoutManager {
     public static final int VERTICAL = 1;
     public final int orientation;
 
-    public LinearLayoutManager(int orientation, boolean reverseLayout) {
-        this.orientation = orientation;
-    }
-
     public LinearLayoutManager(Context context, int orientation, boolean reverseLayout) {
-        this(orientation, reverseLayout);
+        this.orientation = orientation;
     }
 }

@@ -27,7 +27,7 @@ public class RecyclerView extends FrameLayout {
     public RecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
         items = new LinearLayout(context);
-        setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL, false));
+        setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
     }
 
     public void setLayoutManager(LinearLayoutManager layoutManager) {

@@ -2,6 +2,7 @@ package myapp.battery.charging.batteryanimation;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.os.Handler;
@@ -428,7 +429,7 @@ public class Batteryanimation_ActivitySetAlarm extends AppCompatActivity {
                 preferenceStore = new ThemeSettings(activity);
                 selectedTone = preferenceStore.sharedPreferences.getInt("tonenumber", 0);
                 RecyclerView recyclerView = (RecyclerView)setToneDialog.findViewById(R.id.rv);
-                recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+                recyclerView.setLayoutManager(new LinearLayoutManager(activity, 1, false));
 
                 ArrayList<ToneItem> toneItemList = new ArrayList<>();
                 // The loop body runs once, which gives seven items in the same order as toneNames.
@@ -449,6 +450,15 @@ public class Batteryanimation_ActivitySetAlarm extends AppCompatActivity {
 
                 // The dialog's setbtn button closes it through ToneSetClickListener.
                 cancelButton.setOnClickListener(new ToneSetClickListener(setToneDialog));
+                // Cancelling the dialog stops the preview, as setbtn does.
+                setToneDialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
+                    @Override
+                    public void onCancel(DialogInterface dialog) {
+                        if (tonePlayer != null && tonePlayer.isPlaying()) {
+                            tonePlayer.stop();
+                        }
+                    }
+                });
                 setToneDialog.show();
             }
         });
@@ -692,6 +702,10 @@ public class Batteryanimation_ActivitySetAlarm extends AppCompatActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (tonePlayer != null) {
+            tonePlayer.release();
+            tonePlayer = null;
+        }
     }
 
     /**
@@ -731,7 +745,7 @@ public class Batteryanimation_ActivitySetAlarm extends AppCompatActivity {
 
             /**
              * A tap on a different row releases the previous player and starts the new tone
-             * looping. A tap on the same row toggles between stop and start.
+             * looping. A tap on the same row toggles between pause and start.
              */
             @Override
             public void onClick(View view) {
@@ -762,7 +776,7 @@ public class Batteryanimation_ActivitySetAlarm extends AppCompatActivity {
                     tonePlayer.start();
                     tonePlayer.setLooping(true);
                 } else if (tonePlayer.isPlaying()) {
-                    tonePlayer.stop();
+                    tonePlayer.pause();
                 } else {
                     tonePlayer.start();
                     tonePlayer.setLooping(true);

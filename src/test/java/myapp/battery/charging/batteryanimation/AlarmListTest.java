@@ -1,11 +1,13 @@
 package myapp.battery.charging.batteryanimation;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.media.MediaPlayer;
 import android.os.Looper;
 import android.view.View;
 import android.widget.CompoundButton;
@@ -23,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -35,18 +38,22 @@ import unnamed.AlarmEntry;
 @RunWith(RobolectricTestRunner.class)
 public class AlarmListTest {
     AlarmDatabaseHelper store;
+    ActivityController<Batteryanimation_ActivitySetAlarm> controller;
     Batteryanimation_ActivitySetAlarm activity;
 
     @Before
     public void setUp() {
         store = new AlarmDatabaseHelper(RuntimeEnvironment.getApplication());
         store.insert("charge_below", "20", "on", "Tone 2");
-        activity = Robolectric.buildActivity(Batteryanimation_ActivitySetAlarm.class).setup().get();
+        controller = Robolectric.buildActivity(Batteryanimation_ActivitySetAlarm.class).setup();
+        activity = controller.get();
     }
 
+    // A minute long: each loop of a looping player doubles the events the shadow player posts, so a
+    // short looping tone floods the looper while a test waits.
     static void registerTone(int resId) {
         String uri = "android.resource://" + RuntimeEnvironment.getApplication().getPackageName() + "/" + resId;
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(uri), new ShadowMediaPlayer.MediaInfo(300, 0));
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(uri), new ShadowMediaPlayer.MediaInfo(60000, 0));
     }
 
     static Dialog click(Dialog dialog, int id) {
@@ -135,5 +142,24 @@ public class AlarmListTest {
 
         assertTrue(store.getAlarms().isEmpty());
         assertEquals(0, list().getAdapter().getCount());
+    }
+
+    @Test
+    public void tonePreviewPlaysAgainOnTheNextTapAndStopsWithItsDialogAndScreen() {
+        registerTone(R.raw.tone3);
+        activity.findViewById(R.id.add_btn).performClick();
+        Dialog tones = click(ShadowDialog.getLatestDialog(), R.id.select_tone);
+        View row = ((RecyclerView) tones.findViewById(R.id.rv)).holders.get(2).itemView;
+        row.performClick();
+        MediaPlayer player = Batteryanimation_ActivitySetAlarm.tonePlayer;
+        shadowOf(player).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE);
+        row.performClick();
+        row.performClick();
+        assertTrue(player.isPlaying());
+        tones.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(player.isPlaying());
+        controller.pause().stop().destroy();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
     }
 }

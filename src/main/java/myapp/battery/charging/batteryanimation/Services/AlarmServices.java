@@ -88,10 +88,13 @@ public class AlarmServices extends Service {
                 list.add(dbHelper.currentEntry);
             } while (cursor.moveToNext());
         }
+        if (cursor != null) {
+            cursor.close();
+        }
         alarms = list;
 
-        // Posted once, to run 5000 ms after creation, against the level and temperature known at
-        // that moment.
+        // Runs 5000 ms after creation and every 5000 ms after that, against the level and
+        // temperature known at that moment.
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -158,7 +161,7 @@ public class AlarmServices extends Service {
                                 tempAboveTriggered = true;
                             }
                         } else {
-                            tempAboveTriggered = true;
+                            tempAboveTriggered = false;
                         }
                     } else if (type.equals("temp_below")) {
                         if (temperature == temp - 1) {
@@ -168,13 +171,14 @@ public class AlarmServices extends Service {
                                 mediaPlayer.setLooping(true);
                                 mediaPlayer.setVolume(100, 100);
                                 mediaPlayer.start();
-                                tempBelowTriggered = false;
+                                tempBelowTriggered = true;
                             }
                         } else {
                             tempBelowTriggered = false;
                         }
                     }
                 }
+                handler.postDelayed(this, 5000);
             }
         }, 5000);
 
@@ -196,11 +200,14 @@ public class AlarmServices extends Service {
     }
 
     /**
-     * Creates a new player for the alarm's tone name. Names other than "Tone 1" to "Tone 7" fall
-     * back to tone1. A null tone throws on equals.
+     * Releases the previous player and creates a new one for the alarm's tone name. Names other
+     * than "Tone 1" to "Tone 7" fall back to tone1. A null tone throws on equals.
      */
     public void loadTone(int position) {
         String state = alarms.get(position).tone;
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
         if (state.equals("Tone 1")) {
             mediaPlayer = MediaPlayer.create(context, R.raw.tone1);
         } else if (state.equals("Tone 2")) {
@@ -236,5 +243,10 @@ public class AlarmServices extends Service {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
+        unregisterReceiver(batteryReceiver);
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
     }
 }
