@@ -25,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
 
 import unnamed.AlarmDatabaseHelper;
 
@@ -83,6 +84,8 @@ public class AlarmServicesTest {
         change(BatteryManager.EXTRA_LEVEL, 100);
         MediaPlayer first = service.mediaPlayer;
         assertTrue(first.isPlaying());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5000));
+        assertEquals(1, ShadowToast.shownToastCount());
         change(BatteryManager.EXTRA_LEVEL, 99);
         change(BatteryManager.EXTRA_LEVEL, 100);
         assertNotSame(first, service.mediaPlayer);

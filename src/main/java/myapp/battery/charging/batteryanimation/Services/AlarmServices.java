@@ -110,10 +110,10 @@ public class AlarmServices extends Service {
                     if (type.equals("full")) {
                         // The flag lets the tone start once per arrival at 100. Any other level
                         // resets it, so the tone can play again after the level drops and returns.
-                        // The toast shows on every check.
+                        // The toast shows with the tone.
                         if (batteryLevel == 100) {
-                            Toast.makeText(context, "full charge", Toast.LENGTH_SHORT).show();
                             if (!fullChargeTriggered) {
+                                Toast.makeText(context, "full charge", Toast.LENGTH_SHORT).show();
                                 loadTone(i);
                                 mediaPlayer.setVolume(100, 100);
                                 mediaPlayer.start();
@@ -127,8 +127,8 @@ public class AlarmServices extends Service {
                         // This is an exact match, not a range. For example, a stored value of
                         // "20%" fires only at level 19.
                         if (batteryLevel == levels - 1) {
-                            Toast.makeText(context, "Charge drop below", Toast.LENGTH_SHORT).show();
                             if (!chargeBelowTriggered) {
+                                Toast.makeText(context, "Charge drop below", Toast.LENGTH_SHORT).show();
                                 loadTone(i);
                                 mediaPlayer.setVolume(100, 100);
                                 mediaPlayer.start();
@@ -140,8 +140,8 @@ public class AlarmServices extends Service {
                     } else if (type.equals("charge_above")) {
                         // For example, a stored value of "20%" fires only at level 21.
                         if (batteryLevel == levels + 1) {
-                            Toast.makeText(context, "Charge rises above", Toast.LENGTH_SHORT).show();
                             if (!chargeAboveTriggered) {
+                                Toast.makeText(context, "Charge rises above", Toast.LENGTH_SHORT).show();
                                 loadTone(i);
                                 mediaPlayer.setVolume(100, 100);
                                 mediaPlayer.start();
@@ -152,8 +152,8 @@ public class AlarmServices extends Service {
                         }
                     } else if (type.equals("temp_above")) {
                         if (temperature == temp + 1) {
-                            Toast.makeText(context, "Temperature rises above", Toast.LENGTH_SHORT).show();
                             if (!tempAboveTriggered) {
+                                Toast.makeText(context, "Temperature rises above", Toast.LENGTH_SHORT).show();
                                 loadTone(i);
                                 mediaPlayer.setLooping(true);
                                 mediaPlayer.setVolume(100, 100);
@@ -165,8 +165,8 @@ public class AlarmServices extends Service {
                         }
                     } else if (type.equals("temp_below")) {
                         if (temperature == temp - 1) {
-                            Toast.makeText(context, "Temperature drops below", Toast.LENGTH_SHORT).show();
                             if (!tempBelowTriggered) {
+                                Toast.makeText(context, "Temperature drops below", Toast.LENGTH_SHORT).show();
                                 loadTone(i);
                                 mediaPlayer.setLooping(true);
                                 mediaPlayer.setVolume(100, 100);
