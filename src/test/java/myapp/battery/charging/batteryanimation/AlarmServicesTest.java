@@ -54,8 +54,13 @@ public class AlarmServicesTest {
         return service;
     }
 
+    static void change(String extra, int value) {
+        RuntimeEnvironment.getApplication().sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(extra, value));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5000));
+    }
+
     @Test
-    public void temperatureAlarmsPlayOneDegreePastTheirValue() {
+    public void temperatureAlarmsPlayOnceOneDegreePastTheirValue() {
         AlarmDatabaseHelper store = new AlarmDatabaseHelper(RuntimeEnvironment.getApplication());
         store.insert("temp_above", "42", "on", "Tone 7");
         store.insert("temp_below", "36", "on", "Tone 4");
@@ -67,11 +72,16 @@ public class AlarmServicesTest {
         assertEquals(R.raw.tone7, shadowOf(above.mediaPlayer).getSourceResId());
         assertEquals(43, above.temperature);
         assertEquals(R.raw.tone4, shadowOf(checkAt(350).mediaPlayer).getSourceResId());
-    }
 
-    static void change(String extra, int value) {
-        RuntimeEnvironment.getApplication().sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(extra, value));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5000));
+        // Reached later, each plays once while it holds.
+        AlarmServices service = checkAt(400);
+        change(BatteryManager.EXTRA_TEMPERATURE, 430);
+        assertEquals(R.raw.tone7, shadowOf(service.mediaPlayer).getSourceResId());
+        change(BatteryManager.EXTRA_TEMPERATURE, 350);
+        MediaPlayer below = service.mediaPlayer;
+        assertEquals(R.raw.tone4, shadowOf(below).getSourceResId());
+        change(BatteryManager.EXTRA_TEMPERATURE, 350);
+        assertSame(below, service.mediaPlayer);
     }
 
     @Test
@@ -92,22 +102,5 @@ public class AlarmServicesTest {
         assertEquals(ShadowMediaPlayer.State.END, shadowOf(first).getState());
         controller.destroy();
         assertEquals(ShadowMediaPlayer.State.END, shadowOf(service.mediaPlayer).getState());
-    }
-
-    @Test
-    public void temperatureAlarmsPlayOnceWhenReachedLater() {
-        AlarmDatabaseHelper store = new AlarmDatabaseHelper(RuntimeEnvironment.getApplication());
-        store.insert("temp_above", "42", "on", "Tone 7");
-        store.insert("temp_below", "36", "on", "Tone 4");
-        AlarmListTest.registerTone(R.raw.tone7);
-        AlarmListTest.registerTone(R.raw.tone4);
-        AlarmServices service = checkAt(400);
-        change(BatteryManager.EXTRA_TEMPERATURE, 430);
-        assertEquals(R.raw.tone7, shadowOf(service.mediaPlayer).getSourceResId());
-        change(BatteryManager.EXTRA_TEMPERATURE, 350);
-        MediaPlayer below = service.mediaPlayer;
-        assertEquals(R.raw.tone4, shadowOf(below).getSourceResId());
-        change(BatteryManager.EXTRA_TEMPERATURE, 350);
-        assertSame(below, service.mediaPlayer);
     }
 }

@@ -185,9 +185,13 @@ public class BatteryStatusServicesTest {
     @Test
     public void alarmServiceOpensAlertScreenOnlyOnCharging() {
         ServiceController<Service_AlarmManager> controller = Robolectric.buildService(Service_AlarmManager.class).create();
+        // A service destroyed before the charging status no longer listens.
+        ServiceController<Service_AlarmManager> destroyed = Robolectric.buildService(Service_AlarmManager.class).create();
         battery(60, BatteryManager.BATTERY_STATUS_DISCHARGING, 0);
         controller.get().onHandleIntent(new Intent());
+        destroyed.get().onHandleIntent(new Intent());
         shadowOf(Looper.getMainLooper()).idle();
+        destroyed.destroy();
         assertNull(shadowOf(app).getNextStartedActivity());
         assertNull(shadowOf(notifications).getNotification(2));
 
@@ -198,17 +202,5 @@ public class BatteryStatusServicesTest {
         assertNull(shadowOf(app).getNextStartedActivity());
         // Destroying after the charging status has unregistered the receiver leaves no error.
         controller.destroy();
-    }
-
-    @Test
-    public void destroyedAlarmServiceNoLongerListens() {
-        ServiceController<Service_AlarmManager> controller = Robolectric.buildService(Service_AlarmManager.class).create();
-        battery(60, BatteryManager.BATTERY_STATUS_DISCHARGING, 0);
-        controller.get().onHandleIntent(new Intent());
-        shadowOf(Looper.getMainLooper()).idle();
-        controller.destroy();
-        battery(61, BatteryManager.BATTERY_STATUS_CHARGING, BatteryManager.BATTERY_PLUGGED_AC);
-        assertNull(shadowOf(app).getNextStartedActivity());
-        assertNull(shadowOf(notifications).getNotification(2));
     }
 }
