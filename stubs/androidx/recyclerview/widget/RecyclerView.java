@@ -54,7 +54,7 @@ public class RecyclerView extends FrameLayout {
     @SuppressWarnings("unchecked")
     public void bindAll() {
         for (ViewHolder holder : holders) {
-            adapter.f(holder);
+            adapter.onViewRecycled(holder);
         }
         holders.clear();
         items.removeAllViews();
@@ -118,7 +118,7 @@ public class RecyclerView extends FrameLayout {
             this.itemView = itemView;
         }
 
-        public final int f() {
+        public final int getAdapterPosition() {
             return position;
         }
     }
@@ -132,7 +132,7 @@ public class RecyclerView extends FrameLayout {
 
         public abstract int getItemCount();
 
-        public void f(VH holder) {
+        public void onViewRecycled(VH holder) {
         }
 
         public final void notifyDataSetChanged() {

@@ -429,7 +429,7 @@ public class Batteryanimation_ActivitySetAlarm extends AppCompatActivity {
                 preferenceStore = new ThemeSettings(activity);
                 selectedTone = preferenceStore.sharedPreferences.getInt("tonenumber", 0);
                 RecyclerView recyclerView = (RecyclerView)setToneDialog.findViewById(R.id.rv);
-                recyclerView.setLayoutManager(new LinearLayoutManager(activity, 1, false));
+                recyclerView.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false));
 
                 ArrayList<ToneItem> toneItemList = new ArrayList<>();
                 // The loop body runs once, which gives seven items in the same order as toneNames.
@@ -750,11 +750,11 @@ public class Batteryanimation_ActivitySetAlarm extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 int toneResId;
-                selectedTone = f();
+                selectedTone = getAdapterPosition();
                 // selectedPosition starts at -1 in each new adapter, so the first tap always takes
                 // this branch and creates a player.
-                if (selectedPosition != f()) {
-                    selectedPosition = f();
+                if (selectedPosition != getAdapterPosition()) {
+                    selectedPosition = getAdapterPosition();
                     if (tonePlayer != null) {
                         if (currentHolder != null) {
                             // The previous row's mark is cleared and its pending message removed
@@ -836,8 +836,8 @@ public class Batteryanimation_ActivitySetAlarm extends AppCompatActivity {
          * dropped, so later updates never touch a row that is gone.
          */
         @Override
-        public void f(ToneViewHolder toneViewHolder) {
-            if (selectedPosition == toneViewHolder.f()) {
+        public void onViewRecycled(ToneViewHolder toneViewHolder) {
+            if (selectedPosition == toneViewHolder.getAdapterPosition()) {
                 resetHolder(currentHolder);
                 currentHolder = null;
             }
