@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.SwitchCompat;
@@ -184,7 +185,7 @@ public class Batteryanimation_ActivityChargingAnimation extends AppCompatActivit
                 int i;
                 int i2 = 0;
                 if (z) {
-                    Toaster.makeText(Batteryanimation_ActivityChargingAnimation.this, "Service On", 0, 1).show();
+                    Toaster.makeText(Batteryanimation_ActivityChargingAnimation.this, "Service On", Toast.LENGTH_SHORT, 1).show();
                     Batteryanimation_ActivityChargingAnimation.this.prefs.setMode(1);
                     Batteryanimation_ActivityChargingAnimation.this.prefs.setActive(true);
                     AnimationResources.stopServices(Batteryanimation_ActivityChargingAnimation.this);
@@ -211,7 +212,7 @@ public class Batteryanimation_ActivityChargingAnimation extends AppCompatActivit
                         return;
                     }
                 }
-                Toaster.makeText(Batteryanimation_ActivityChargingAnimation.this, "Service Off", 0, 3).show();
+                Toaster.makeText(Batteryanimation_ActivityChargingAnimation.this, "Service Off", Toast.LENGTH_SHORT, 3).show();
                 // The off branch sets mode 0 and calls stopServices.
                 Batteryanimation_ActivityChargingAnimation.this.prefs.setMode(0);
                 Batteryanimation_ActivityChargingAnimation.this.prefs.setActive(true);

@@ -101,47 +101,40 @@ public class Batteryanimation_Activity_ChargingScreen_OnCharge extends AppCompat
                 float f = temperature / 10.0F;
                 temperatureView.setText(f + "\u00b0");
                 int health = intent.getIntExtra("health", 0);
-                // These codes are the BatteryManager health constants: 1 unknown, 2 good, 3
-                // overheat, 4 dead, 5 over voltage, 6 unspecified failure, 7 cold. Any other code
-                // leaves the previous text in place.
-                if (health == 7) {
+                // Any other code leaves the previous text in place.
+                if (health == BatteryManager.BATTERY_HEALTH_COLD) {
                     Batteryanimation_Activity_ChargingScreen_OnCharge.this.healthText.setText("COLD");
                 }
-                if (health == 4) {
+                if (health == BatteryManager.BATTERY_HEALTH_DEAD) {
                     Batteryanimation_Activity_ChargingScreen_OnCharge.this.healthText.setText("DEAD");
                 }
-                if (health == 2) {
+                if (health == BatteryManager.BATTERY_HEALTH_GOOD) {
                     Batteryanimation_Activity_ChargingScreen_OnCharge.this.healthText.setText("GOOD");
                 }
-                if (health == 3) {
+                if (health == BatteryManager.BATTERY_HEALTH_OVERHEAT) {
                     Batteryanimation_Activity_ChargingScreen_OnCharge.this.healthText.setText("OVERHEAT");
                 }
-                if (health == 5) {
+                if (health == BatteryManager.BATTERY_HEALTH_OVER_VOLTAGE) {
                     Batteryanimation_Activity_ChargingScreen_OnCharge.this.healthText.setText("OVER VOLTAGE");
                 }
-                if (health == 1) {
+                if (health == BatteryManager.BATTERY_HEALTH_UNKNOWN) {
                     Batteryanimation_Activity_ChargingScreen_OnCharge.this.healthText.setText("UNKNOWN");
                 }
-                if (health == 6) {
+                if (health == BatteryManager.BATTERY_HEALTH_UNSPECIFIED_FAILURE) {
                     Batteryanimation_Activity_ChargingScreen_OnCharge.this.healthText.setText("Unspecified Failure");
                 }
                 // The voltage extra is in millivolts, so 4150 becomes 4.15 V.
                 Batteryanimation_Activity_ChargingScreen_OnCharge.this.voltage = (float) (((double) intent.getIntExtra("voltage", 0)) * 0.001d);
                 Batteryanimation_Activity_ChargingScreen_OnCharge.this.voltageText.setText(StringFormatter.newBuilder("").append(Batteryanimation_Activity_ChargingScreen_OnCharge.this.voltage).append(" V").toString());
-                // -1 is returned when the extra is absent. 2 is USB, 1 is AC, 4 is wireless and 0
-                // is unplugged.
+                // -1 is returned when the extra is absent, and 0 is unplugged.
                 int plugged = intent.getIntExtra("plugged", -1);
-                if (plugged == 2) {
+                if (plugged == BatteryManager.BATTERY_PLUGGED_USB) {
                     Batteryanimation_Activity_ChargingScreen_OnCharge.chargingStatusView.setText("CHARGING (USB)");
                 }
-                boolean z = false;
-                if (plugged == 1) {
-                    z = true;
-                }
-                if (z) {
+                if (plugged == BatteryManager.BATTERY_PLUGGED_AC) {
                     Batteryanimation_Activity_ChargingScreen_OnCharge.chargingStatusView.setText("CHARGING (AC)");
                 }
-                if (plugged == 4) {
+                if (plugged == BatteryManager.BATTERY_PLUGGED_WIRELESS) {
                     Batteryanimation_Activity_ChargingScreen_OnCharge.chargingStatusView.setText("CHARGING (WIRELESS)");
                 }
                 if (plugged == 0) {
@@ -154,16 +147,16 @@ public class Batteryanimation_Activity_ChargingScreen_OnCharge extends AppCompat
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
-        // -1 is RESULT_OK. The returned data is read but not used in this branch.
-        if (requestCode == 9162 && resultCode == -1) {
+        // The returned data is read but not used in this branch.
+        if (requestCode == 9162 && resultCode == RESULT_OK) {
             intent.getData();
             initDisplay();
         } else if (requestCode == 6709) {
-            if (resultCode == -1) {
+            if (resultCode == RESULT_OK) {
                 try {
                     // The picked image arrives as a content Uri under the "output" extra and is
                     // applied as the background at once.
-                    Bitmap bitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), (Uri) intent.getParcelableExtra("output"));
+                    Bitmap bitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), (Uri) intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT));
                     this.backgroundLayout.setBackground(new BitmapDrawable(getResources(), bitmap));
                     ThemeSettings themeSettings = this.settings;
                     ByteArrayOutputStream stream = new ByteArrayOutputStream();
@@ -172,7 +165,7 @@ public class Batteryanimation_Activity_ChargingScreen_OnCharge extends AppCompat
                     // change together. commit() writes synchronously, so the image is saved before
                     // the flags below are set.
                     bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
-                    themeSettings.editor.putString("galleryimg", Base64.encodeToString(stream.toByteArray(), 0));
+                    themeSettings.editor.putString("galleryimg", Base64.encodeToString(stream.toByteArray(), Base64.DEFAULT));
                     themeSettings.editor.commit();
                     this.settings.setGalleryOnOff(1);
                     this.settings.setBackgroundMode(1);
@@ -182,7 +175,7 @@ public class Batteryanimation_Activity_ChargingScreen_OnCharge extends AppCompat
             } else if (resultCode == 404) {
                 // With result code 404, the "error" extra must hold a Throwable. Its message is
                 // shown as a short toast.
-                Toast.makeText(this, ((Throwable) intent.getSerializableExtra("error")).getMessage(), 0).show();
+                Toast.makeText(this, ((Throwable) intent.getSerializableExtra("error")).getMessage(), Toast.LENGTH_SHORT).show();
             }
         }
     }
@@ -360,7 +353,7 @@ public class Batteryanimation_Activity_ChargingScreen_OnCharge extends AppCompat
                     try {
                         // If decoding throws, bitmap keeps its initial null and the background is
                         // still set from it.
-                        byte[] bytes = Base64.decode(string, 0);
+                        byte[] bytes = Base64.decode(string, Base64.DEFAULT);
                         bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
                     } catch (Exception e) {
                         e.getMessage();
@@ -427,9 +420,8 @@ public class Batteryanimation_Activity_ChargingScreen_OnCharge extends AppCompat
                                 throw new Exception("No charge rate");
                             }
                             float chargeRate = (float) chargeCurrent * percent / chargeCounter;
-                            // Field 13 is Calendar.SECOND. At 60% and 20 %/h, (100 − 60) / 20 ×
-                            // 3600 = 7200 s, or 2 hr.
-                            calendar.add(13, (int) ((fullPercent - percent) / chargeRate * 60.0f * 60.0f));
+                            // At 60% and 20 %/h, (100 − 60) / 20 × 3600 = 7200 s, or 2 hr.
+                            calendar.add(Calendar.SECOND, (int) ((fullPercent - percent) / chargeRate * 60.0f * 60.0f));
                             new SimpleDateFormat("h:mm a").format(calendar.getTime());
                             String[] split = Batteryanimation_Activity_ChargingScreen_OnCharge.this.formatDuration(time, calendar.getTime()).split(", ");
                             String days = split[0];
@@ -508,7 +500,7 @@ public class Batteryanimation_Activity_ChargingScreen_OnCharge extends AppCompat
     }
 
     public final void initDisplay() {
-        ((WindowManager) getSystemService("window")).getDefaultDisplay();
+        ((WindowManager) getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay();
     }
 
     /**

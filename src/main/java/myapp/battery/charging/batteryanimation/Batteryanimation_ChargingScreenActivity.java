@@ -113,9 +113,8 @@ public class Batteryanimation_ChargingScreenActivity extends AppCompatActivity {
                     ByteArrayOutputStream stream = new ByteArrayOutputStream();
                     // PNG is lossless, so the quality value of 100 is ignored.
                     bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
-                    // Flag 0 is Base64.DEFAULT, which inserts line breaks. The decode in onCreate
-                    // uses the same flag.
-                    String encoded = Base64.encodeToString(stream.toByteArray(), 0);
+                    // Base64.DEFAULT inserts line breaks. The decode in onCreate uses the same flag.
+                    String encoded = Base64.encodeToString(stream.toByteArray(), Base64.DEFAULT);
                     // The image string is committed before the two flags are set, so onCreate
                     // finds the data as soon as the gallery mode is on.
                     settingsHelper.editor.putString("galleryimg", encoded);
@@ -438,7 +437,7 @@ public class Batteryanimation_ChargingScreenActivity extends AppCompatActivity {
                     try {
                         // Flag 0 is Base64.DEFAULT, the same flag used when the image was stored.
                         // Encoding and decoding must keep the same flags.
-                        byte[] bytes = Base64.decode(restoredText, 0);
+                        byte[] bytes = Base64.decode(restoredText, Base64.DEFAULT);
                         // Returns null for bytes that are not an image. A decoding exception also
                         // leaves galleryBitmap null.
                         galleryBitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);

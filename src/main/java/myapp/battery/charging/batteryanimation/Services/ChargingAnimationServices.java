@@ -55,7 +55,8 @@ public class ChargingAnimationServices extends Service {
 
             layoutParams = new WindowManager.LayoutParams(
                     WindowManager.LayoutParams.MATCH_PARENT,
-                    WindowManager.LayoutParams.MATCH_PARENT, windowType, 262424, PixelFormat.TRANSLUCENT);
+                    WindowManager.LayoutParams.MATCH_PARENT, windowType, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE
+                    | WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN | WindowManager.LayoutParams.FLAG_WATCH_OUTSIDE_TOUCH, PixelFormat.TRANSLUCENT);
 
             connectionReceiver = new PowerConnectionReceiveres();
             IntentFilter filter = new IntentFilter();
@@ -72,7 +73,7 @@ public class ChargingAnimationServices extends Service {
             int chargingonoff = sharedPreferences.getInt("chargingonoff", 0);
             if (markall == 1 && chargingonoff == 1) {
                 ImageView imageView = new ImageView(this);
-                SharedPreferences sharedPreferences1 = context.getSharedPreferences("Edge_Light_notification", 0);
+                SharedPreferences sharedPreferences1 = context.getSharedPreferences("Edge_Light_notification", Context.MODE_PRIVATE);
                 sharedPreferences1.edit();
                 // Animationnumber must already be stored, because the default -1 is out of range
                 // for the array and throws.

@@ -37,7 +37,7 @@ public class PowerConnectionReceiveres extends BroadcastReceiver {
             }else {
                 Toast toast = Toast.makeText(context, "Charging ON", Toast.LENGTH_SHORT);
                 toast.show();
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     if (Settings.canDrawOverlays(context)) {
 
                         // The screen mode is read before the state writes that follow.
@@ -73,7 +73,7 @@ public class PowerConnectionReceiveres extends BroadcastReceiver {
                 Toast toast = Toast.makeText(context, "Charging OFF", Toast.LENGTH_SHORT);
 
                 toast.show();
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     if (Settings.canDrawOverlays(context)) {
                         settingsHelper.setMode(0);
                         settingsHelper.setActive(true);

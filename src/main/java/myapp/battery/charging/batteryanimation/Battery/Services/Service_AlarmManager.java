@@ -87,9 +87,9 @@ public class Service_AlarmManager extends IntentService {
                 nb.setLargeIcon(icon);
                 nb.setContentTitle("Battery Status:" + level + "%");
                 nb.setContentText("Unplugged your Device");
-                nb.setFlag(16, true);
+                nb.setFlag(Notification.FLAG_AUTO_CANCEL, true);
                 nb.channelId = NOTIFICATION_CHANNEL_ID;
-                nb.setFlag(2, false);
+                nb.setFlag(Notification.FLAG_ONGOING_EVENT, false);
                 nb.notification.icon = R.mipmap.ic_launcher;
                 nb.contentIntent = pendingIntent;
                 NotificationManager notificationManager = (NotificationManager) ctxt.getSystemService(Context.NOTIFICATION_SERVICE);
@@ -97,7 +97,7 @@ public class Service_AlarmManager extends IntentService {
                 // From API 26 a notification needs its channel; creating an existing channel again
                 // is harmless.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                    NotificationChannel notificationChannel = new NotificationChannel(NOTIFICATION_CHANNEL_ID, channelName, 4);
+                    NotificationChannel notificationChannel = new NotificationChannel(NOTIFICATION_CHANNEL_ID, channelName, NotificationManager.IMPORTANCE_HIGH);
                     notificationChannel.setDescription("This is DroidBatteryProtector channel");
                     assert notificationManager != null;
                     notificationManager.createNotificationChannel(notificationChannel);
