@@ -825,19 +825,19 @@ public class Batteryanimation_ChargingScreenActivity extends AppCompatActivity {
                     + " V");
 
             // 0 is unplugged.
-            int status = intent.getIntExtra(BatteryManager.EXTRA_PLUGGED, -1);
+            int plugged = intent.getIntExtra(BatteryManager.EXTRA_PLUGGED, -1);
 
-            if (status == BatteryManager.BATTERY_PLUGGED_USB) {
+            if (plugged == BatteryManager.BATTERY_PLUGGED_USB) {
                 chargingStatusText.setText("CHARGING (USB)");
 
             }
-            if (status == BatteryManager.BATTERY_PLUGGED_AC) {
+            if (plugged == BatteryManager.BATTERY_PLUGGED_AC) {
                 chargingStatusText.setText("CHARGING (AC)");
             }
-            if (status == BatteryManager.BATTERY_PLUGGED_WIRELESS) {
+            if (plugged == BatteryManager.BATTERY_PLUGGED_WIRELESS) {
                 chargingStatusText.setText("CHARGING (WIRELESS)");
             }
-            if (status == 0) {
+            if (plugged == 0) {
                 chargingStatusText.setText("NOT CHARGING");
             }
         }

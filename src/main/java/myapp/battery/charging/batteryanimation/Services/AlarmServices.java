@@ -204,23 +204,23 @@ public class AlarmServices extends Service {
      * than "Tone 1" to "Tone 7" fall back to tone1. A null tone throws on equals.
      */
     public void loadTone(int position) {
-        String state = alarms.get(position).tone;
+        String tone = alarms.get(position).tone;
         if (mediaPlayer != null) {
             mediaPlayer.release();
         }
-        if (state.equals("Tone 1")) {
+        if (tone.equals("Tone 1")) {
             mediaPlayer = MediaPlayer.create(context, R.raw.tone1);
-        } else if (state.equals("Tone 2")) {
+        } else if (tone.equals("Tone 2")) {
             mediaPlayer = MediaPlayer.create(context, R.raw.tone2);
-        } else if (state.equals("Tone 3")) {
+        } else if (tone.equals("Tone 3")) {
             mediaPlayer = MediaPlayer.create(context, R.raw.tone3);
-        } else if (state.equals("Tone 4")) {
+        } else if (tone.equals("Tone 4")) {
             mediaPlayer = MediaPlayer.create(context, R.raw.tone4);
-        } else if (state.equals("Tone 5")) {
+        } else if (tone.equals("Tone 5")) {
             mediaPlayer = MediaPlayer.create(context, R.raw.tone5);
-        } else if (state.equals("Tone 6")) {
+        } else if (tone.equals("Tone 6")) {
             mediaPlayer = MediaPlayer.create(context, R.raw.tone6);
-        } else if (state.equals("Tone 7")) {
+        } else if (tone.equals("Tone 7")) {
             mediaPlayer = MediaPlayer.create(context, R.raw.tone7);
         } else {
             mediaPlayer = MediaPlayer.create(context, R.raw.tone1);

@@ -164,7 +164,7 @@ public class Receiver_PowerConnectStatus extends BroadcastReceiver {
 
                     // The new row holds only start time, start level, plug type and status; the
                     // end fields stay empty until the next event closes it.
-                    String payStatus = isCharging ? "charging" : "discharging";
+                    String pluginStatus = isCharging ? "charging" : "discharging";
                     SQLiteDatabase insertDatabase = dbHelper.getWritableDatabase();
                     ContentValues insertValues = new ContentValues();
                     insertValues.put("currunt_time", currentTime);
@@ -174,7 +174,7 @@ public class Receiver_PowerConnectStatus extends BroadcastReceiver {
                     insertValues.put("battry_Start_per", String.valueOf(level));
                     insertValues.put("battry_End_per", "");
                     insertValues.put("charging_type", StrPlugeed);
-                    insertValues.put("plugin_status", payStatus);
+                    insertValues.put("plugin_status", pluginStatus);
                     insertValues.put("speed", "");
                     insertDatabase.insert("tbl_batterystatus", null, insertValues);
                     insertDatabase.close();
@@ -185,7 +185,7 @@ public class Receiver_PowerConnectStatus extends BroadcastReceiver {
 
             } else {
 
-                String payStatus = isCharging ? "charging" : "discharging";
+                String pluginStatus = isCharging ? "charging" : "discharging";
                 SQLiteDatabase insertDatabase = dbHelper.getWritableDatabase();
                 ContentValues insertValues = new ContentValues();
                 insertValues.put("currunt_time", currentTime);
@@ -195,14 +195,14 @@ public class Receiver_PowerConnectStatus extends BroadcastReceiver {
                 insertValues.put("battry_Start_per", String.valueOf(level));
                 insertValues.put("battry_End_per", "");
                 insertValues.put("charging_type", StrPlugeed);
-                insertValues.put("plugin_status", payStatus);
+                insertValues.put("plugin_status", pluginStatus);
                 insertValues.put("speed", "");
                 insertDatabase.insert("tbl_batterystatus", null, insertValues);
                 insertDatabase.close();
             }
         } else {
 
-            String payStatus = isCharging ? "charging" : "discharging";
+            String pluginStatus = isCharging ? "charging" : "discharging";
 
             SQLiteDatabase insertDatabase = dbHelper.getWritableDatabase();
             ContentValues insertValues = new ContentValues();
@@ -213,7 +213,7 @@ public class Receiver_PowerConnectStatus extends BroadcastReceiver {
             insertValues.put("battry_Start_per", String.valueOf(level));
             insertValues.put("battry_End_per", "");
             insertValues.put("charging_type", StrPlugeed);
-            insertValues.put("plugin_status", payStatus);
+            insertValues.put("plugin_status", pluginStatus);
             insertValues.put("speed", "");
             insertDatabase.insert("tbl_batterystatus", null, insertValues);
             insertDatabase.close();

@@ -55,9 +55,7 @@ public class Service_AlarmManager extends IntentService {
         @Override
         public void onReceive(Context ctxt, Intent intent) {
             int level = intent.getIntExtra("level", 0);
-            // Despite its name, scale holds the status extra, compared below with
-            // BATTERY_STATUS_CHARGING.
-            int scale = intent.getIntExtra("status", 0);
+            int status = intent.getIntExtra("status", 0);
 
             // Every battery update cancels and clears all alarms in AlarmRegistry, whatever the
             // status.
@@ -71,7 +69,7 @@ public class Service_AlarmManager extends IntentService {
                 AlarmRegistry.alarms.clear();
             }
             NotificationBuilder nb = null;
-            if (scale == BatteryManager.BATTERY_STATUS_CHARGING) {
+            if (status == BatteryManager.BATTERY_STATUS_CHARGING) {
 
 
                 Intent intNotificationIntent = new Intent(ctxt, Batteryanimation_BatteryAlert_Screen.class);

@@ -57,17 +57,17 @@ public class Service_Battery extends Service {
             // stored in the receiver's fields but never reused between calls.
             dbHelper = new BatteryStatusDatabase(context);
             int level = intent.getIntExtra(BatteryManager.EXTRA_LEVEL, 0);
-            int health = intent.getIntExtra(BatteryManager.EXTRA_STATUS, 0);
+            int status = intent.getIntExtra(BatteryManager.EXTRA_STATUS, 0);
             prefs = PreferenceManager.getDefaultSharedPreferences(context);
 
             // A row is written only while the table is empty, so at most one row is inserted here.
             // Once a row exists, later broadcasts skip the insert and only refresh the
             // notification.
             if (dbHelper.getRecordCount() <= 0) {
-                // This reads the same extra as health, but with -1 as its default. A missing
+                // This reads the same extra as status, but with -1 as its default. A missing
                 // status never counts as charging under either default.
-                int isCharging = intent.getIntExtra(BatteryManager.EXTRA_STATUS, -1);
-                boolean Charging = (isCharging == BatteryManager.BATTERY_STATUS_CHARGING);
+                int chargeStatus = intent.getIntExtra(BatteryManager.EXTRA_STATUS, -1);
+                boolean isCharging = (chargeStatus == BatteryManager.BATTERY_STATUS_CHARGING);
 
                 // How are we charging?
                 String cahrgingType;
@@ -107,7 +107,7 @@ public class Service_Battery extends Service {
                 values.put("battry_Start_per", String.valueOf(level));
                 values.put("battry_End_per", "");
                 values.put("charging_type", cahrgingType);
-                values.put("plugin_status", (Charging?"charging":"discharging"));
+                values.put("plugin_status", (isCharging?"charging":"discharging"));
                 values.put("speed", "");
                 writableDatabase.insert("tbl_batterystatus", null, values);
                 // The writable handle is closed right after the single insert.
@@ -448,7 +448,7 @@ public class Service_Battery extends Service {
             // The value tested here comes from EXTRA_STATUS, so only BATTERY_STATUS_CHARGING takes
             // this branch. Every other status, including full, discharging and unknown, falls to
             // the else branch, shows "Unplugged" and clears isRunningStatus.
-            if (health==BatteryManager.BATTERY_STATUS_CHARGING) {
+            if (status==BatteryManager.BATTERY_STATUS_CHARGING) {
                 builder.setContentText("Plugged");
                 // The alert needs all of the following: isAlert enabled, the level at or above
                 // alarmlevel (50 when unset), and isRunningStatus false. With the default, a
