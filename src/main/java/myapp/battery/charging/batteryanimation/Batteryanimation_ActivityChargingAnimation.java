@@ -179,12 +179,12 @@ public class Batteryanimation_ActivityChargingAnimation extends AppCompatActivit
         } else {
             switchCompat.setChecked(false);
         }
-        // In both branches, markall is derived from StopService, not from the switch state z.
+        // In both branches, markall is derived from StopService, not from isChecked.
         switchCompat.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
-            public void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
                 int i;
                 int i2 = 0;
-                if (z) {
+                if (isChecked) {
                     Toaster.makeText(Batteryanimation_ActivityChargingAnimation.this, "Service On", Toast.LENGTH_SHORT, 1).show();
                     Batteryanimation_ActivityChargingAnimation.this.prefs.setMode(1);
                     Batteryanimation_ActivityChargingAnimation.this.prefs.setActive(true);
@@ -316,14 +316,14 @@ public class Batteryanimation_ActivityChargingAnimation extends AppCompatActivit
             }
         });
 
-        // Progress 0..90 is stored as (i + 5) * 10, giving 50..950. For example, progress 20
-        // stores 250.
+        // Progress 0..90 is stored as (progress + 5) * 10, giving 50..950. For example, progress
+        // 20 stores 250.
         sizeSeekBar.setMax(90);
         this.sizeSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
-            public void onProgressChanged(SeekBar seekBar, int i, boolean z) {
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 // Writes and commits on every progress step. The animation itself is only notified
                 // when the drag ends.
-                Batteryanimation_ActivityChargingAnimation.this.prefs.editor.putInt("animation_size", (i + 5) * 10);
+                Batteryanimation_ActivityChargingAnimation.this.prefs.editor.putInt("animation_size", (progress + 5) * 10);
                 Batteryanimation_ActivityChargingAnimation.this.prefs.editor.commit();
             }
 
@@ -339,12 +339,12 @@ public class Batteryanimation_ActivityChargingAnimation extends AppCompatActivit
                 AnimationResources.startServices(Batteryanimation_ActivityChargingAnimation.this);
             }
         });
-        // Progress 0..254 is stored as i + 1, giving 1..255, so the stored opacity is never 0. For
-        // example, progress 127 stores 128.
+        // Progress 0..254 is stored as progress + 1, giving 1..255, so the stored opacity is never
+        // 0. For example, progress 127 stores 128.
         this.opacitySeekBar.setMax(254);
         this.opacitySeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
-            public void onProgressChanged(SeekBar seekBar, int i, boolean z) {
-                Batteryanimation_ActivityChargingAnimation.this.prefs.editor.putInt("animation_opacity", i + 1);
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+                Batteryanimation_ActivityChargingAnimation.this.prefs.editor.putInt("animation_opacity", progress + 1);
                 Batteryanimation_ActivityChargingAnimation.this.prefs.editor.commit();
             }
 
@@ -362,8 +362,8 @@ public class Batteryanimation_ActivityChargingAnimation extends AppCompatActivit
         // Rotation progress 0..360 is stored unchanged.
         this.rotationSeekBar.setMax(360);
         this.rotationSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
-            public void onProgressChanged(SeekBar seekBar, int i, boolean z) {
-                Batteryanimation_ActivityChargingAnimation.this.prefs.editor.putInt("animation_rotation", i);
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+                Batteryanimation_ActivityChargingAnimation.this.prefs.editor.putInt("animation_rotation", progress);
                 Batteryanimation_ActivityChargingAnimation.this.prefs.editor.commit();
             }
 

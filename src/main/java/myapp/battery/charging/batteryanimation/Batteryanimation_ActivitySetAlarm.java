@@ -857,20 +857,20 @@ public class Batteryanimation_ActivitySetAlarm extends AppCompatActivity {
         // Shows the check mark while the tone is playing and keeps polling the player state.
         public void refreshPlayState() {
             ImageView imageView;
-            int eye;
+            int visibility;
             // This needs both tonePlayer and currentHolder to be non-null.
             if (tonePlayer.isPlaying()) {
                 // 1845 is the message id shared with resetHolder and handleMessage. All three must
                 // use the same value.
                 mainHandler.sendEmptyMessageDelayed(1845, 100);
                 imageView = currentHolder.checkIcon;
-                eye = View.VISIBLE;
+                visibility = View.VISIBLE;
             } else {
                 mainHandler.removeMessages(1845);
                 imageView = currentHolder.checkIcon;
-                eye = View.GONE;
+                visibility = View.GONE;
             }
-            imageView.setVisibility(eye);
+            imageView.setVisibility(visibility);
         }
 
         @Override

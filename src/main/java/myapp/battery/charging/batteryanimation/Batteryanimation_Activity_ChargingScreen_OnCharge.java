@@ -525,12 +525,12 @@ public class Batteryanimation_Activity_ChargingScreen_OnCharge extends AppCompat
     /**
      * chargeLevel must hold a plain percentage on entry and is left multiplied by 100, matching
      * the 0–10000 Drawable level range: 45 becomes 4500. The drawable's level is only updated when
-     * z is false.
+     * charging is false.
      */
-    public void updateLevel(boolean z) {
-        this.batteryDrawable.setCharging(z);
+    public void updateLevel(boolean charging) {
+        this.batteryDrawable.setCharging(charging);
         this.chargeLevel *= 100;
-        if (!z) {
+        if (!charging) {
             this.batteryDrawable.setLevel(this.chargeLevel);
         }
 
