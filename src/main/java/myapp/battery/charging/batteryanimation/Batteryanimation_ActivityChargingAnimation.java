@@ -78,10 +78,7 @@ public class Batteryanimation_ActivityChargingAnimation extends AppCompatActivit
             @Override
             public void onAdFailedToLoad(AdError loadAdError) {
                 Log.i("ContentValues", loadAdError.message);
-                String str = loadAdError.domain;
-                int i = loadAdError.code;
-                String str2 = loadAdError.message;
-                String.format("domain: %s, code: %d, message: %s", str, Integer.valueOf(i), str2);
+                String.format("domain: %s, code: %d, message: %s", loadAdError.domain, loadAdError.code, loadAdError.message);
                 // Null here makes the switch-on path call loadInterstitialAd again.
                 Batteryanimation_ActivityChargingAnimation.this.interstitialAd = null;
             }
@@ -131,9 +128,6 @@ public class Batteryanimation_ActivityChargingAnimation extends AppCompatActivit
 
         this.prefs = new ThemeSettings(this);
         this.animationSelectLayout = (RelativeLayout) findViewById(R.id.select_animation);
-        RelativeLayout relativeLayout = (RelativeLayout) findViewById(R.id.select_size);
-        RelativeLayout relativeLayout2 = (RelativeLayout) findViewById(R.id.select_opacity);
-        RelativeLayout relativeLayout3 = (RelativeLayout) findViewById(R.id.select_position);
         this.rotationSelectLayout = (RelativeLayout) findViewById(R.id.select_rotation);
         this.animationImage = (ImageView) findViewById(R.id.animation_image);
         this.sizeSeekBar = (SeekBar) findViewById(R.id.seek_size);

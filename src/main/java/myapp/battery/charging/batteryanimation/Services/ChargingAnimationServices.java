@@ -65,7 +65,6 @@ public class ChargingAnimationServices extends Service {
 
             registerReceiver(connectionReceiver, filter);
             SharedPreferences sharedPreferences = getSharedPreferences("Edge_Light_notification", Context.MODE_PRIVATE);
-            sharedPreferences.edit();
             // The animation is shown only when both values are 1. Their defaults are 1 and 0, so
             // chargingonoff must have been saved as 1. Otherwise an empty 0x0 image keeps the
             // window in place.
@@ -74,7 +73,6 @@ public class ChargingAnimationServices extends Service {
             if (markall == 1 && chargingonoff == 1) {
                 ImageView imageView = new ImageView(this);
                 SharedPreferences sharedPreferences1 = context.getSharedPreferences("Edge_Light_notification", Context.MODE_PRIVATE);
-                sharedPreferences1.edit();
                 // Animationnumber must already be stored, because the default -1 is out of range
                 // for the array and throws.
                 ImageLoader.with(context).load(AnimationResources.animations[sharedPreferences1.getInt("Animationnumber", -1)]).thumbnail(0.01f).into(imageView);

@@ -13,7 +13,6 @@ import myapp.battery.charging.batteryanimation.Battery.Services.Service_Battery;
 public class ReceiverCalles extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
-        String action = intent.getAction();
         context.startService(new Intent(context, Service_Battery.class));
     }
 }

@@ -35,7 +35,6 @@ public class Receiver_PowerConnectStatus extends BroadcastReceiver {
 
         String StrPlugeed = "";
 
-        String action = intent.getAction();
         // A new database helper is created for every broadcast.
         dbHelper = new BatteryStatusDatabase(context);
 
@@ -230,22 +229,10 @@ public class Receiver_PowerConnectStatus extends BroadcastReceiver {
         }
         Intent notifyIntent = new Intent("notify");
         synchronized (broadcastManager.mReceivers) {
-            notifyIntent.getAction();
-            String type = notifyIntent.resolveTypeIfNeeded(broadcastManager.mAppContext.getContentResolver());
-            notifyIntent.getData();
-            String scheme = notifyIntent.getScheme();
-            notifyIntent.getCategories();
-            boolean debug = (notifyIntent.getFlags() & Intent.FLAG_DEBUG_LOG_RESOLUTION) != 0;
-            if (debug) {
-                String message = "Resolving type " + type + " scheme " + scheme + " of intent " + notifyIntent;
-            }
             // Receivers are looked up by action alone; type, scheme and categories are not
             // matched.
             ArrayList entries = broadcastManager.mActions.get(notifyIntent.getAction());
             if (entries != null) {
-                if (debug) {
-                    String message = "Action list: " + entries;
-                }
                 // Each receiver registered for the action gets the intent.
                 for (Object receiver : entries) {
                     ((BroadcastReceiver) receiver).onReceive(broadcastManager.mAppContext, notifyIntent);

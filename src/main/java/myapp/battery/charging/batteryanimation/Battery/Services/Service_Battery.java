@@ -52,7 +52,6 @@ public class Service_Battery extends Service {
         public SharedPreferences prefs;
         @Override
         public void onReceive(Context context, Intent intent) {
-          String action = intent.getAction();
             // A new database helper and preferences handle are taken on every broadcast. They are
             // stored in the receiver's fields but never reused between calls.
             dbHelper = new BatteryStatusDatabase(context);
