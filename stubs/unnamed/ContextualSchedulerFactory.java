@@ -12,6 +12,6 @@ public final class ContextualSchedulerFactory implements ValueProvider<Contextua
 
     @Override
     public ContextualScheduler get() {
-        return new ContextualScheduler(StubScheduler_SchedulerImpl.scheduler, contextProvider.get());
+        return new ContextualScheduler(SharedScheduler.scheduler, contextProvider.get());
     }
 }

@@ -11,7 +11,7 @@ public final class SchedulerFactory implements ValueProvider {
 
    @Override
    public final Object get() {
-	   TaskScheduler scheduler = StubScheduler_SchedulerImpl.scheduler;
+	   TaskScheduler scheduler = SharedScheduler.scheduler;
 	   // Fails fast if the static scheduler is still null, rather than wrapping null in
 	   // SchedulerImpl.
 	   Preconditions.checkNotNull(scheduler);

@@ -16,7 +16,7 @@ public final class TimeoutCacheFactory implements ValueProvider {
 		 // The cast requires the injected provider to be a ContextualSchedulerFactory; its context
 		 // provider is read directly.
 		 ContextualSchedulerFactory schedulerFactory = (ContextualSchedulerFactory) this.contextProvider;
-		 TaskScheduler scheduler = StubScheduler_SchedulerImpl.scheduler;
+		 TaskScheduler scheduler = SharedScheduler.scheduler;
 		 // Fails fast if the static scheduler was never set.
 		 Preconditions.checkNotNull(scheduler);
 		 Context context = ((ApplicationContextProvider) schedulerFactory.contextProvider).getContext();

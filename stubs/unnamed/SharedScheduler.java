@@ -3,6 +3,6 @@ package unnamed;
 
 import java.util.concurrent.Executors;
 
-public final class StubScheduler_SchedulerImpl {
+public final class SharedScheduler {
     public static TaskScheduler scheduler = new TaskScheduler(Executors.newCachedThreadPool());
 }
