@@ -10,18 +10,18 @@ import org.junit.Test;
 
 public class DynamiteModuleSelectorTest {
     private static int select(int local, int remote) {
-        ResourceLookup lookup = new ResourceLookup() {
+        ModuleVersions versions = new ModuleVersions() {
             @Override
-            public int getResourceId(Context context, String name, boolean flagStop) {
+            public int getRemoteVersion(Context context, String moduleId, boolean forceStaging) {
                 return remote;
             }
 
             @Override
-            public int getDefinedResourceId(Context context, String name) {
+            public int getLocalVersion(Context context, String moduleId) {
                 return local;
             }
         };
-        DynamiteModule.a.SelectionResult result = new DynamiteModuleSelector().a(null, "module", lookup);
+        DynamiteModule.VersionPolicy.SelectionResult result = new DynamiteModuleSelector().selectModule(null, "module", versions);
         assertEquals(local, result.localVersion);
         assertEquals(remote, result.remoteVersion);
         return result.selection;

@@ -3,11 +3,11 @@ package com.google.android.gms.dynamite;
 
 import android.content.Context;
 
-import unnamed.ResourceLookup;
+import unnamed.ModuleVersions;
 
 public final class DynamiteModule {
-    public interface a {
-        SelectionResult a(Context context, String moduleId, ResourceLookup lookup);
+    public interface VersionPolicy {
+        SelectionResult selectModule(Context context, String moduleId, ModuleVersions versions);
 
         /** The module versions found and the choice: -1 local, 1 remote, 0 none. */
         class SelectionResult {
