@@ -5,6 +5,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.ServiceConnection;
+import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 
 import androidx.annotation.RecentlyNonNull;
@@ -63,8 +64,7 @@ public class ConnectionTracker {
             String packageName = component.getPackageName();
             "com.google.android.gms".equals(packageName);
             try {
-                // 0x200000: the target application is in the stopped state
-                if ((PackageManagerProvider.getPackageManager(context).getApplicationInfo(packageName, 0).flags & 0x200000) != 0) {
+                if ((PackageManagerProvider.getPackageManager(context).getApplicationInfo(packageName, 0).flags & ApplicationInfo.FLAG_STOPPED) != 0) {
                     return false;
                 }
             } catch (PackageManager.NameNotFoundException ignored) {

@@ -21,7 +21,7 @@ public final class DebugBundleFiller implements BundleDecorator {
 			 bundle.putString("inspector_extras", this.inspectorExtras);
 		 }
 		 // Both flags are stored as int 1 or 0, not as booleans.
-		 bundle.putInt("test_mode", (int)(this.testMode ? 1 : 0));
-		 bundle.putInt("linked_device", (int)(this.linkedDevice ? 1 : 0));
+		 bundle.putInt("test_mode", this.testMode ? 1 : 0);
+		 bundle.putInt("linked_device", this.linkedDevice ? 1 : 0);
 	}
 }

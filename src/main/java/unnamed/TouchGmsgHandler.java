@@ -25,7 +25,7 @@ public final class TouchGmsgHandler implements GmsgHandler {
 			 final AdOverlay overlay = adWebView.getOverlay();
 			 // Without an overlay the touch is dropped.
 			 if (overlay != null) {
-				 ((AdOverlay) overlay).touchListener.setTouch(tx, ty, td);
+				 overlay.touchListener.setTouch(tx, ty, td);
 			 }
 		 } catch (NumberFormatException ex) {
 			 Logger.error("Could not parse touch parameters from gmsg.");
