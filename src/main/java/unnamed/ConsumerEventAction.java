@@ -13,9 +13,6 @@ public final class ConsumerEventAction implements Acceptor {
 
     @Override // unnamed.Acceptor
     public final void accept(Object obj) {
-        EventTarget eventTarget = this.consumer;
-        Object obj2 = this.event;
-        long j = this.timestamp;
-        ((EventReceiver) obj).dispatchEvent(eventTarget, obj2, j);
+        ((EventReceiver) obj).dispatchEvent(this.consumer, this.event, this.timestamp);
     }
 }

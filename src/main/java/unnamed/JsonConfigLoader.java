@@ -21,7 +21,6 @@ public final class JsonConfigLoader implements Callable {
     */
    @Override
    public final Object call() {
-      uw3 owner = this.owner;
       ym1<String> flag = gn1.Q3;
       String json = dj1.d.c.a(flag);
       if(!TextUtils.isEmpty(json)) {

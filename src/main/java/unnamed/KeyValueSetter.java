@@ -14,8 +14,6 @@ public final class KeyValueSetter implements Acceptor {
      */
     @Override
     public final void accept(Object obj) {
-        String key = this.key;
-        String value = this.value;
         ((SettingsEditor) obj).put(key, value);
     }
 }

@@ -16,9 +16,8 @@ public final class OmidBundleWriter implements BundleDecorator
     {
         // The argument must be a Bundle, or this cast throws.
         Bundle bundle = (Bundle) obj;
-        String str = this.token;
 
         // A null token leaves the bundle unchanged.
-        if (str != null) bundle.putString("omid_v", str);
+        if (token != null) bundle.putString("omid_v", token);
     }
 }

@@ -9,12 +9,10 @@ public final class PrepareClickUrlFunction implements Mapper {
 
     @Override // unnamed.Mapper
     public final Object apply(Object obj) {
-        String url = this.clickUrl;
         Throwable error = (Throwable) obj;
-        GmsgHandler gmsgHandler = GmsgHandlers.attestationHandler;
         if (Flags.ATTESTATION_ENABLED.get().booleanValue()) {
             AppServices.instance.errorReporter.reportException(error, "prepareClickUrl.attestation2");
         }
-        return url;
+        return clickUrl;
     }
 }

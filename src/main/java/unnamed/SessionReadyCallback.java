@@ -16,10 +16,8 @@ public final class SessionReadyCallback implements SessionCallback
 
         AdsLog.debug("Getting a new session for JS Engine.");
 
-        // The controller is used here through its SessionResultHolder type.
-        SessionResultHolder holder = this.controller;
         LoadingSession loadingSession = loadingSource.getSession();
         // Publishes the source's session through the controller's result.
-        holder.result.set(loadingSession);
+        this.controller.result.set(loadingSession);
     }
 }

@@ -15,9 +15,6 @@ public final class SignalTimingLogger implements Runnable {
 
   @Override
   public final void run() {
-    AsyncProvider signal = this.signal;
-    long startTime = this.startTime;
-
     String canonicalName = signal.getClass().getCanonicalName();
     long endTime = ServiceLocator.instance.clock.currentTimeMillis();
     StringBuilder sb = new StringBuilder(String.valueOf(canonicalName).length() + 40);

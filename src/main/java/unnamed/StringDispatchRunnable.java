@@ -14,9 +14,6 @@ public final class StringDispatchRunnable implements java.lang.Runnable {
 
     @Override
     public final void run() {
-        DispatchHost owner = this.owner;
-        String payload = this.payload;
-
         owner.target.dispatch(payload);
     }
 }

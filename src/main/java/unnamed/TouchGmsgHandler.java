@@ -11,7 +11,6 @@ public final class TouchGmsgHandler implements GmsgHandler {
 	 @Override
 	 public final void handleMessage(final Object target, final Map map) {
 		 final AdWebView adWebView = (AdWebView) target;
-		 GmsgHandler<WebViewHandle> handler = GmsgHandlers.defaultHandler;
 		 final String txParam = (String) map.get("tx");
 		 final String tyParam = (String) map.get("ty");
 		 final String tdParam = (String) map.get("td");
