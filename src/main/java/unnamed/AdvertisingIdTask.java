@@ -48,7 +48,7 @@ public final class AdvertisingIdTask extends AdTask
     }
 
 /**
- * Fills signalsBuilder from a reflected static call. Writes happen under the builder's lock.
+ * Fills the builder from a reflected static call. Writes happen under the builder's lock.
  */
 public static final class ViewSignalsTask
         extends AdTask {
@@ -74,11 +74,11 @@ public static final class ViewSignalsTask
             return;
         }
         ConfigFlag<Boolean> flag = AdConfig.VIEW_SIGNAL_STRING_ENABLED;
-        boolean getConfigValue = AdComponents.instance.flags.get(flag).booleanValue();
+        boolean signalStringEnabled = AdComponents.instance.flags.get(flag).booleanValue();
 
         // The call has no receiver. The result holds a Long at 0 and 1, and a String at 2 that is
         // read only when the flag is on.
-        Object[] loggingInfo = (Object[]) method.invoke(null, localView, this.activity, getConfigValue);
+        Object[] loggingInfo = (Object[]) method.invoke(null, localView, this.activity, signalStringEnabled);
         synchronized (this.builder) {
             MessageBuilder builder = this.builder;
             long firstValue = (Long) loggingInfo[0];
@@ -99,7 +99,7 @@ public static final class ViewSignalsTask
 
             // The string signal is set only when the config flag is on, matching the flag passed
             // to the call.
-            if (getConfigValue) {
+            if (signalStringEnabled) {
                 MessageBuilder stringBuilder = this.builder;
                 String signalString = (String) loggingInfo[2];
                 if (stringBuilder.isBuilt) {

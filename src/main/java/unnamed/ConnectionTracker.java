@@ -57,7 +57,7 @@ public class ConnectionTracker {
     }
 
     @SuppressLint({"UntrackedBindService"})
-    public final boolean bind(Context context, String str, Intent intent, ServiceConnection serviceConnection, int i, boolean z) {
+    public final boolean bind(Context context, String str, Intent intent, ServiceConnection serviceConnection, int flags, boolean z) {
         boolean bindService;
         ComponentName component = intent.getComponent();
         if (component != null) {
@@ -76,7 +76,7 @@ public class ConnectionTracker {
                 String.format("Duplicate binding with the same ServiceConnection: %s, %s, %s.", serviceConnection, str, intent.getAction());
             }
             try {
-                bindService = context.bindService(intent, serviceConnection, i);
+                bindService = context.bindService(intent, serviceConnection, flags);
                 if (!bindService) {
                     this.connectionMap.remove(serviceConnection, serviceConnection);
                 }
@@ -85,7 +85,7 @@ public class ConnectionTracker {
                 throw th;
             }
         } else {
-            bindService = context.bindService(intent, serviceConnection, i);
+            bindService = context.bindService(intent, serviceConnection, flags);
         }
         return bindService;
     }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Implementations report their connection state and expose their current session.
  */
-public interface ChargeSource extends BaseListener {
+public interface SessionConnection extends BaseListener {
     boolean isConnected();
 
     Session getSession();
