@@ -13,7 +13,7 @@ public abstract class NativeAppInstallAdStub extends BinderStubBase implements N
 
     @Override
     public final boolean dispatchTransaction(int code, Parcel in, Parcel out, int flags) {
-        IInterface adOptionsView = null;
+        IInterface result = null;
         AdDelegate adDelegate;
         String extra;
         switch (code) {
@@ -41,10 +41,10 @@ public abstract class NativeAppInstallAdStub extends BinderStubBase implements N
             case 6:
                 adDelegate = ((NativeAppInstallAdImpl) this).delegate;
                 synchronized (adDelegate) {
-                    adOptionsView = adDelegate.logo;
+                    result = adDelegate.logo;
                 }
                 out.writeNoException();
-                ParcelUtils.writeInterface(out, adOptionsView);
+                ParcelUtils.writeInterface(out, result);
                 return true;
             case 7:
                 String body = ((NativeAppInstallAdImpl) this).delegate.getBody();
@@ -82,9 +82,9 @@ public abstract class NativeAppInstallAdStub extends BinderStubBase implements N
                 out.writeNoException();
                 return true;
             case 13:
-                adOptionsView = ((NativeAppInstallAdImpl) this).delegate.getVideoController();
+                result = ((NativeAppInstallAdImpl) this).delegate.getVideoController();
                 out.writeNoException();
-                ParcelUtils.writeInterface(out, adOptionsView);
+                ParcelUtils.writeInterface(out, result);
                 return true;
             case 14:
                 Bundle touchBundle = ParcelUtils.readParcelable(in, Bundle.CREATOR);
@@ -103,14 +103,14 @@ public abstract class NativeAppInstallAdStub extends BinderStubBase implements N
                 out.writeNoException();
                 return true;
             case 17:
-                adOptionsView = ((NativeAppInstallAdImpl) this).delegate.getMediationAdapter();
+                result = ((NativeAppInstallAdImpl) this).delegate.getMediationAdapter();
                 out.writeNoException();
-                ParcelUtils.writeInterface(out, adOptionsView);
+                ParcelUtils.writeInterface(out, result);
                 return true;
             case 18:
-                adOptionsView = ((NativeAppInstallAdImpl) this).delegate.getAdChoicesInfo();
+                result = ((NativeAppInstallAdImpl) this).delegate.getAdChoicesInfo();
                 out.writeNoException();
-                ParcelUtils.writeInterface(out, adOptionsView);
+                ParcelUtils.writeInterface(out, result);
                 return true;
             case 19:
                 String packageName = ((NativeAppInstallAdImpl) this).packageName;
