@@ -5,6 +5,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.ServiceConnection;
+import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 
 import androidx.annotation.RecentlyNonNull;
@@ -56,15 +57,14 @@ public class ConnectionTracker {
     }
 
     @SuppressLint({"UntrackedBindService"})
-    public final boolean bind(Context context, String str, Intent intent, ServiceConnection serviceConnection, int i, boolean z) {
+    public final boolean bind(Context context, String str, Intent intent, ServiceConnection serviceConnection, int flags, boolean z) {
         boolean bindService;
         ComponentName component = intent.getComponent();
         if (component != null) {
             String packageName = component.getPackageName();
             "com.google.android.gms".equals(packageName);
             try {
-                // 0x200000: the target application is in the stopped state
-                if ((PackageManagerProvider.getPackageManager(context).getApplicationInfo(packageName, 0).flags & 0x200000) != 0) {
+                if ((PackageManagerProvider.getPackageManager(context).getApplicationInfo(packageName, 0).flags & ApplicationInfo.FLAG_STOPPED) != 0) {
                     return false;
                 }
             } catch (PackageManager.NameNotFoundException ignored) {
@@ -76,7 +76,7 @@ public class ConnectionTracker {
                 String.format("Duplicate binding with the same ServiceConnection: %s, %s, %s.", serviceConnection, str, intent.getAction());
             }
             try {
-                bindService = context.bindService(intent, serviceConnection, i);
+                bindService = context.bindService(intent, serviceConnection, flags);
                 if (!bindService) {
                     this.connectionMap.remove(serviceConnection, serviceConnection);
                 }
@@ -85,7 +85,7 @@ public class ConnectionTracker {
                 throw th;
             }
         } else {
-            bindService = context.bindService(intent, serviceConnection, i);
+            bindService = context.bindService(intent, serviceConnection, flags);
         }
         return bindService;
     }

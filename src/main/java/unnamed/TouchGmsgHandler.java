@@ -11,7 +11,6 @@ public final class TouchGmsgHandler implements GmsgHandler {
 	 @Override
 	 public final void handleMessage(final Object target, final Map map) {
 		 final AdWebView adWebView = (AdWebView) target;
-		 GmsgHandler<WebViewHandle> handler = GmsgHandlers.defaultHandler;
 		 final String txParam = (String) map.get("tx");
 		 final String tyParam = (String) map.get("ty");
 		 final String tdParam = (String) map.get("td");
@@ -25,7 +24,7 @@ public final class TouchGmsgHandler implements GmsgHandler {
 			 final AdOverlay overlay = adWebView.getOverlay();
 			 // Without an overlay the touch is dropped.
 			 if (overlay != null) {
-				 ((AdOverlay) overlay).touchListener.setTouch(tx, ty, td);
+				 overlay.touchListener.setTouch(tx, ty, td);
 			 }
 		 } catch (NumberFormatException ex) {
 			 Logger.error("Could not parse touch parameters from gmsg.");
