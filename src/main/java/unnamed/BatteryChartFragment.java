@@ -11,6 +11,8 @@ import com.batterycharginganimation.chargingtheme.battery.animation.customizatio
 import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.components.Legend;
 import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.BarDataSet;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -155,16 +157,16 @@ public class BatteryChartFragment extends Fragment {
 
             // Plugged bars use the select colour and unplugged bars use red. Both have width 0.4
             // and hide their values.
-            ChartDataSet pluggedbarDataSet = new ChartDataSet(pluggedEntries, "");
+            BarDataSet pluggedbarDataSet = new BarDataSet(pluggedEntries, "");
             pluggedbarDataSet.setColor(ContextColors.getColor(getContext(), R.color.select_font));
             pluggedbarDataSet.drawValues = false;
-            ChartData pluggedData = new ChartData(pluggedbarDataSet);
+            BarData pluggedData = new BarData(pluggedbarDataSet);
             pluggedData.barWidth = 0.4f;
 
-            ChartDataSet unpluggedbarset = new ChartDataSet(unPluggedEntries, "");
+            BarDataSet unpluggedbarset = new BarDataSet(unPluggedEntries, "");
             unpluggedbarset.setColor(ContextColors.getColor(getContext(), R.color.red));
             unpluggedbarset.drawValues = false;
-            ChartData unpluggedData = new ChartData(unpluggedbarset);
+            BarData unpluggedData = new BarData(unpluggedbarset);
             unpluggedData.barWidth = 0.4f;
 
             // Each chart gets its own formatter, but both get the same seven labels, one per x
@@ -255,16 +257,16 @@ public class BatteryChartFragment extends Fragment {
             }
 
             // Same styling as the week branch, so both views look alike.
-            ChartDataSet pluggedbarDataSet = new ChartDataSet(pluggedEntries, "");
+            BarDataSet pluggedbarDataSet = new BarDataSet(pluggedEntries, "");
             pluggedbarDataSet.setColor(ContextColors.getColor(getContext(), R.color.select_font));
             pluggedbarDataSet.drawValues = false;
-            ChartData pluggedData = new ChartData(pluggedbarDataSet);
+            BarData pluggedData = new BarData(pluggedbarDataSet);
             pluggedData.barWidth = 0.4f;
 
-            ChartDataSet unpluggedbarset = new ChartDataSet(unPluggedEntries, "");
+            BarDataSet unpluggedbarset = new BarDataSet(unPluggedEntries, "");
             unpluggedbarset.setColor(ContextColors.getColor(getContext(), R.color.red));
             unpluggedbarset.drawValues = false;
-            ChartData unpluggedData = new ChartData(unpluggedbarset);
+            BarData unpluggedData = new BarData(unpluggedbarset);
             unpluggedData.barWidth = 0.4f;
 
             pluggedChart.getXAxis().f = new DayOfMonthFormatter(this);
@@ -330,10 +332,10 @@ public class BatteryChartFragment extends Fragment {
                 }
                 // Unlike week and month, the year chart gets data only when it has records, and it
                 // is not given setFitBars. With no records the chart keeps no data.
-                ChartDataSet unpluggedbarset = new ChartDataSet(unPluggedEntries, "");
+                BarDataSet unpluggedbarset = new BarDataSet(unPluggedEntries, "");
                 unpluggedbarset.setColor(ContextColors.getColor(getContext(), R.color.red));
                 unpluggedbarset.drawValues = false;
-                ChartData unpluggedData = new ChartData(unpluggedbarset);
+                BarData unpluggedData = new BarData(unpluggedbarset);
                 unpluggedData.barWidth = 0.4f;
                 unpluggedChart.getXAxis().f = new AxisLabelFormatter(this, xAxisLabel);
                 unpluggedChart.setData(unpluggedData);
@@ -354,10 +356,10 @@ public class BatteryChartFragment extends Fragment {
                         e.printStackTrace();
                     }
                 }
-                ChartDataSet pluggedbarDataSet = new ChartDataSet(pluggedEntries, "");
+                BarDataSet pluggedbarDataSet = new BarDataSet(pluggedEntries, "");
                 pluggedbarDataSet.setColor(ContextColors.getColor(getContext(), R.color.select_font));
                 pluggedbarDataSet.drawValues = false;
-                ChartData pluggedData = new ChartData(pluggedbarDataSet);
+                BarData pluggedData = new BarData(pluggedbarDataSet);
                 pluggedData.barWidth = 0.4f;
                 pluggedChart.getXAxis().f = new AxisLabelFormatter(this, xAxisLabel);
                 pluggedChart.setData(pluggedData);

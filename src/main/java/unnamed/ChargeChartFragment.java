@@ -11,6 +11,7 @@ import com.batterycharginganimation.chargingtheme.battery.animation.customizatio
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.components.Legend;
 import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.data.LineDataSet;
 
 import java.text.ParseException;
@@ -156,7 +157,7 @@ public class ChargeChartFragment extends Fragment {
                 set1.j = false;
                 set1.T0(1.5f);
                 set1.V0(4f);
-                ChartLineData data = new ChartLineData(set1);
+                LineData data = new LineData(set1);
 
                 unpluggedChart.getXAxis().f = new AxisLabelFormatter(this,array);
                 unpluggedChart.setData(data);
@@ -193,7 +194,7 @@ public class ChargeChartFragment extends Fragment {
                 set1.j = false;
                 set1.T0(1.5f);
                 set1.V0(4f);
-                ChartLineData data = new ChartLineData(set1);
+                LineData data = new LineData(set1);
 
                 pluggedChart.getXAxis().f = new AxisLabelFormatter(this,array);
                 pluggedChart.setData(data);
@@ -292,7 +293,7 @@ public class ChargeChartFragment extends Fragment {
                 set1.j = false;
                 set1.T0(1.5f);
                 set1.V0(4f);
-                ChartLineData data = new ChartLineData(set1);
+                LineData data = new LineData(set1);
 
                 unpluggedChart.getXAxis().f = new DayOfMonthFormatter(this);
                 unpluggedChart.setData(data);
@@ -331,7 +332,7 @@ public class ChargeChartFragment extends Fragment {
                 set1.j = false;
                 set1.T0(1.5f);
                 set1.V0(4f);
-                ChartLineData data = new ChartLineData(set1);
+                LineData data = new LineData(set1);
 
                 pluggedChart.getXAxis().f = new DayOfMonthFormatter(this);
                 pluggedChart.setData(data);
@@ -404,7 +405,7 @@ public class ChargeChartFragment extends Fragment {
                 set1.j = false;
                 set1.T0(1.5f);
                 set1.V0(4f);
-                ChartLineData data = new ChartLineData(set1);
+                LineData data = new LineData(set1);
 
                 unpluggedChart.getXAxis().f = new AxisLabelFormatter(this,array);
                 unpluggedChart.setData(data);
@@ -440,7 +441,7 @@ public class ChargeChartFragment extends Fragment {
                 set1.j = false;
                 set1.T0(1.5f);
                 set1.V0(4f);
-                ChartLineData data = new ChartLineData(set1);
+                LineData data = new LineData(set1);
 
                 pluggedChart.getXAxis().f = new AxisLabelFormatter(this,array);
                 pluggedChart.setData(data);

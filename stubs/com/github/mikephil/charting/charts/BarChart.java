@@ -6,20 +6,21 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.util.AttributeSet;
 
+import com.github.mikephil.charting.data.BarData;
+
 import java.util.List;
 
-import unnamed.ChartData;
 import unnamed.ChartEntry;
 
 public class BarChart extends Chart {
-    public ChartData data;
+    public BarData data;
     public boolean fitBars;
 
     public BarChart(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public void setData(ChartData data) {
+    public void setData(BarData data) {
         this.data = data;
     }
 

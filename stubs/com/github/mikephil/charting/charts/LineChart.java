@@ -7,21 +7,21 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.util.AttributeSet;
 
+import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.data.LineDataSet;
 
 import java.util.List;
 
 import unnamed.ChartEntry;
-import unnamed.ChartLineData;
 
 public class LineChart extends Chart {
-    public ChartLineData data;
+    public LineData data;
 
     public LineChart(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public void setData(ChartLineData data) {
+    public void setData(LineData data) {
         this.data = data;
     }
 

@@ -1,12 +1,10 @@
 // Stand-in for the chart library's LineData: the data of a line chart.
-package unnamed;
+package com.github.mikephil.charting.data;
 
-import com.github.mikephil.charting.data.LineDataSet;
-
-public class ChartLineData {
+public class LineData {
     public final LineDataSet dataSet;
 
-    public ChartLineData(LineDataSet dataSet) {
+    public LineData(LineDataSet dataSet) {
         this.dataSet = dataSet;
     }
 }
