@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
 import com.batterycharginganimation.chargingtheme.battery.animation.customization.battery.animationeffect.chargingshow.bubbleeffect.R;
@@ -77,10 +78,10 @@ public class BatteryChartFragment extends Fragment {
         }
 
         pluggedChart.getAxisRight().a = false;
-        pluggedChart.getAxisLeft().g = ContextColors.getColor(getContext(), R.color.unselect_font);
-        pluggedChart.getXAxis().g = ContextColors.getColor(getContext(), R.color.unselect_font);
-        pluggedChart.getAxisLeft().e = ContextColors.getColor(getContext(), R.color.unselect_font);
-        pluggedChart.getXAxis().e = ContextColors.getColor(getContext(), R.color.unselect_font);
+        pluggedChart.getAxisLeft().g = ContextCompat.getColor(getContext(), R.color.unselect_font);
+        pluggedChart.getXAxis().g = ContextCompat.getColor(getContext(), R.color.unselect_font);
+        pluggedChart.getAxisLeft().e = ContextCompat.getColor(getContext(), R.color.unselect_font);
+        pluggedChart.getXAxis().e = ContextCompat.getColor(getContext(), R.color.unselect_font);
         // Both charts share one x-axis position and the same font colours so they match side by
         // side.
         XAxis.XAxisPosition position = XAxis.XAxisPosition.BOTTOM;
@@ -89,10 +90,10 @@ public class BatteryChartFragment extends Fragment {
         pluggedChart.setPinchZoom(false);
 
         unpluggedChart.getAxisRight().a = false;
-        unpluggedChart.getAxisLeft().g = ContextColors.getColor(getContext(), R.color.unselect_font);
-        unpluggedChart.getXAxis().g = ContextColors.getColor(getContext(), R.color.unselect_font);
-        unpluggedChart.getAxisLeft().e = ContextColors.getColor(getContext(), R.color.unselect_font);
-        unpluggedChart.getXAxis().e = ContextColors.getColor(getContext(), R.color.unselect_font);
+        unpluggedChart.getAxisLeft().g = ContextCompat.getColor(getContext(), R.color.unselect_font);
+        unpluggedChart.getXAxis().g = ContextCompat.getColor(getContext(), R.color.unselect_font);
+        unpluggedChart.getAxisLeft().e = ContextCompat.getColor(getContext(), R.color.unselect_font);
+        unpluggedChart.getXAxis().e = ContextCompat.getColor(getContext(), R.color.unselect_font);
         unpluggedChart.getXAxis().B = position;
         unpluggedChart.getDescription().a = false;
         unpluggedChart.setPinchZoom(false);
@@ -158,13 +159,13 @@ public class BatteryChartFragment extends Fragment {
             // Plugged bars use the select colour and unplugged bars use red. Both have width 0.4
             // and hide their values.
             BarDataSet pluggedbarDataSet = new BarDataSet(pluggedEntries, "");
-            pluggedbarDataSet.setColor(ContextColors.getColor(getContext(), R.color.select_font));
+            pluggedbarDataSet.setColor(ContextCompat.getColor(getContext(), R.color.select_font));
             pluggedbarDataSet.drawValues = false;
             BarData pluggedData = new BarData(pluggedbarDataSet);
             pluggedData.barWidth = 0.4f;
 
             BarDataSet unpluggedbarset = new BarDataSet(unPluggedEntries, "");
-            unpluggedbarset.setColor(ContextColors.getColor(getContext(), R.color.red));
+            unpluggedbarset.setColor(ContextCompat.getColor(getContext(), R.color.red));
             unpluggedbarset.drawValues = false;
             BarData unpluggedData = new BarData(unpluggedbarset);
             unpluggedData.barWidth = 0.4f;
@@ -258,13 +259,13 @@ public class BatteryChartFragment extends Fragment {
 
             // Same styling as the week branch, so both views look alike.
             BarDataSet pluggedbarDataSet = new BarDataSet(pluggedEntries, "");
-            pluggedbarDataSet.setColor(ContextColors.getColor(getContext(), R.color.select_font));
+            pluggedbarDataSet.setColor(ContextCompat.getColor(getContext(), R.color.select_font));
             pluggedbarDataSet.drawValues = false;
             BarData pluggedData = new BarData(pluggedbarDataSet);
             pluggedData.barWidth = 0.4f;
 
             BarDataSet unpluggedbarset = new BarDataSet(unPluggedEntries, "");
-            unpluggedbarset.setColor(ContextColors.getColor(getContext(), R.color.red));
+            unpluggedbarset.setColor(ContextCompat.getColor(getContext(), R.color.red));
             unpluggedbarset.drawValues = false;
             BarData unpluggedData = new BarData(unpluggedbarset);
             unpluggedData.barWidth = 0.4f;
@@ -333,7 +334,7 @@ public class BatteryChartFragment extends Fragment {
                 // Unlike week and month, the year chart gets data only when it has records, and it
                 // is not given setFitBars. With no records the chart keeps no data.
                 BarDataSet unpluggedbarset = new BarDataSet(unPluggedEntries, "");
-                unpluggedbarset.setColor(ContextColors.getColor(getContext(), R.color.red));
+                unpluggedbarset.setColor(ContextCompat.getColor(getContext(), R.color.red));
                 unpluggedbarset.drawValues = false;
                 BarData unpluggedData = new BarData(unpluggedbarset);
                 unpluggedData.barWidth = 0.4f;
@@ -357,7 +358,7 @@ public class BatteryChartFragment extends Fragment {
                     }
                 }
                 BarDataSet pluggedbarDataSet = new BarDataSet(pluggedEntries, "");
-                pluggedbarDataSet.setColor(ContextColors.getColor(getContext(), R.color.select_font));
+                pluggedbarDataSet.setColor(ContextCompat.getColor(getContext(), R.color.select_font));
                 pluggedbarDataSet.drawValues = false;
                 BarData pluggedData = new BarData(pluggedbarDataSet);
                 pluggedData.barWidth = 0.4f;

@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
 import com.batterycharginganimation.chargingtheme.battery.animation.customization.battery.animationeffect.chargingshow.bubbleeffect.R;
@@ -74,19 +75,19 @@ public class ChargeChartFragment extends Fragment {
         // Both charts get the same axis colors and a bottom X axis before any data is set, so they
         // look alike even when one of them stays empty.
         pluggedChart.getAxisRight().a = false;
-        pluggedChart.getAxisLeft().g = ContextColors.getColor(getContext(), R.color.unselect_font);
-        pluggedChart.getXAxis().g = ContextColors.getColor(getContext(), R.color.unselect_font);
-        pluggedChart.getAxisLeft().e = ContextColors.getColor(getContext(), R.color.unselect_font);
-        pluggedChart.getXAxis().e = ContextColors.getColor(getContext(), R.color.unselect_font);
+        pluggedChart.getAxisLeft().g = ContextCompat.getColor(getContext(), R.color.unselect_font);
+        pluggedChart.getXAxis().g = ContextCompat.getColor(getContext(), R.color.unselect_font);
+        pluggedChart.getAxisLeft().e = ContextCompat.getColor(getContext(), R.color.unselect_font);
+        pluggedChart.getXAxis().e = ContextCompat.getColor(getContext(), R.color.unselect_font);
         XAxis.XAxisPosition bottom = XAxis.XAxisPosition.BOTTOM;
         pluggedChart.getXAxis().B = bottom;
 
 
         unpluggedChart.getAxisRight().a = false;
-        unpluggedChart.getAxisLeft().g = ContextColors.getColor(getContext(), R.color.unselect_font);
-        unpluggedChart.getXAxis().g = ContextColors.getColor(getContext(), R.color.unselect_font);
-        unpluggedChart.getAxisLeft().e = ContextColors.getColor(getContext(), R.color.unselect_font);
-        unpluggedChart.getXAxis().e = ContextColors.getColor(getContext(), R.color.unselect_font);
+        unpluggedChart.getAxisLeft().g = ContextCompat.getColor(getContext(), R.color.unselect_font);
+        unpluggedChart.getXAxis().g = ContextCompat.getColor(getContext(), R.color.unselect_font);
+        unpluggedChart.getAxisLeft().e = ContextCompat.getColor(getContext(), R.color.unselect_font);
+        unpluggedChart.getXAxis().e = ContextCompat.getColor(getContext(), R.color.unselect_font);
         unpluggedChart.getXAxis().B = bottom;
 
 
@@ -152,8 +153,8 @@ public class ChargeChartFragment extends Fragment {
                 // style values are the same for both charts.
                 LineDataSet set1 = new LineDataSet(yValues, "");
                 set1.O0(new int[]{R.color.red}, getActivity());
-                set1.U0(ContextColors.getColor(getContext(), android.R.color.white));
-                set1.C = ContextColors.getColor(getContext(), R.color.red);
+                set1.U0(ContextCompat.getColor(getContext(), android.R.color.white));
+                set1.C = ContextCompat.getColor(getContext(), R.color.red);
                 set1.j = false;
                 set1.T0(1.5f);
                 set1.V0(4f);
@@ -189,8 +190,8 @@ public class ChargeChartFragment extends Fragment {
 
                 LineDataSet set1 = new LineDataSet(yValuesP, "");
                 set1.O0(new int[]{R.color.select_font}, getActivity());
-                set1.U0(ContextColors.getColor(getContext(), android.R.color.white));
-                set1.C = ContextColors.getColor(getContext(), R.color.select_font);
+                set1.U0(ContextCompat.getColor(getContext(), android.R.color.white));
+                set1.C = ContextCompat.getColor(getContext(), R.color.select_font);
                 set1.j = false;
                 set1.T0(1.5f);
                 set1.V0(4f);
@@ -288,8 +289,8 @@ public class ChargeChartFragment extends Fragment {
 
                 LineDataSet set1 = new LineDataSet(yValues, "");
                 set1.O0(new int[]{R.color.red}, getActivity());
-                set1.U0(ContextColors.getColor(getContext(), android.R.color.white));
-                set1.C = ContextColors.getColor(getContext(), R.color.red);
+                set1.U0(ContextCompat.getColor(getContext(), android.R.color.white));
+                set1.C = ContextCompat.getColor(getContext(), R.color.red);
                 set1.j = false;
                 set1.T0(1.5f);
                 set1.V0(4f);
@@ -327,8 +328,8 @@ public class ChargeChartFragment extends Fragment {
 
                 LineDataSet set1 = new LineDataSet(yValuesP, "");
                 set1.O0(new int[]{R.color.select_font}, getActivity());
-                set1.U0(ContextColors.getColor(getContext(), android.R.color.white));
-                set1.C = ContextColors.getColor(getContext(), R.color.select_font);
+                set1.U0(ContextCompat.getColor(getContext(), android.R.color.white));
+                set1.C = ContextCompat.getColor(getContext(), R.color.select_font);
                 set1.j = false;
                 set1.T0(1.5f);
                 set1.V0(4f);
@@ -400,8 +401,8 @@ public class ChargeChartFragment extends Fragment {
 
                 LineDataSet set1 = new LineDataSet(yValues, "");
                 set1.O0(new int[]{R.color.red}, getActivity());
-                set1.U0(ContextColors.getColor(getContext(), android.R.color.white));
-                set1.C = ContextColors.getColor(getContext(), R.color.red);
+                set1.U0(ContextCompat.getColor(getContext(), android.R.color.white));
+                set1.C = ContextCompat.getColor(getContext(), R.color.red);
                 set1.j = false;
                 set1.T0(1.5f);
                 set1.V0(4f);
@@ -436,8 +437,8 @@ public class ChargeChartFragment extends Fragment {
                 }
                 LineDataSet set1 = new LineDataSet(yValuesP, "");
                 set1.O0(new int[]{R.color.select_font}, getActivity());
-                set1.U0(ContextColors.getColor(getContext(), android.R.color.white));
-                set1.C = ContextColors.getColor(getContext(), R.color.select_font);
+                set1.U0(ContextCompat.getColor(getContext(), android.R.color.white));
+                set1.C = ContextCompat.getColor(getContext(), R.color.select_font);
                 set1.j = false;
                 set1.T0(1.5f);
                 set1.V0(4f);

@@ -4,10 +4,11 @@ package com.github.mikephil.charting.data;
 import android.content.Context;
 import android.graphics.Color;
 
+import androidx.core.content.ContextCompat;
+
 import java.util.List;
 
 import unnamed.ChartEntry;
-import unnamed.ContextColors;
 
 public class LineDataSet {
     public final List<ChartEntry> entries;
@@ -30,7 +31,7 @@ public class LineDataSet {
     public void O0(int[] colorIds, Context context) {
         colors = new int[colorIds.length];
         for (int i = 0; i < colorIds.length; i++) {
-            colors[i] = ContextColors.getColor(context, colorIds[i]);
+            colors[i] = ContextCompat.getColor(context, colorIds[i]);
         }
     }
 

@@ -1,10 +1,10 @@
 // Stand-in for AndroidX ContextCompat's colour lookup.
-package unnamed;
+package androidx.core.content;
 
 import android.content.Context;
 import android.os.Build;
 
-public class ContextColors {
+public class ContextCompat {
     public static int getColor(Context context, int colorId) {
         if (Build.VERSION.SDK_INT >= 23) {
             return context.getResources().getColor(colorId, context.getTheme());
