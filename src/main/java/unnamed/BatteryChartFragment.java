@@ -199,7 +199,6 @@ public class BatteryChartFragment extends Fragment {
                     Calendar c = Calendar.getInstance();
                     c.setTime(d);
                     int daysInMonth = c.getActualMaximum(Calendar.DAY_OF_MONTH);
-                    String formatted = unpluggedRecords.get(0).dateTime;
                     for (int i = 0; i <= daysInMonth; i++) {
                         unPluggedEntries.add(new ChartEntry(i, 0));
                     }
@@ -215,7 +214,6 @@ public class BatteryChartFragment extends Fragment {
                     Calendar c = Calendar.getInstance();
                     c.setTime(d);
                     int daysInMonth = c.getActualMaximum(Calendar.DAY_OF_MONTH);
-                    String formatted = pluggedRecords.get(0).dateTime;
                     for (int i = 0; i <= daysInMonth; i++) {
                         pluggedEntries.add(new ChartEntry(i, 0));
                     }
@@ -226,7 +224,6 @@ public class BatteryChartFragment extends Fragment {
 
             if (unpluggedRecords != null && unpluggedRecords.size() > 0) {
                 for (int i = 0; i < unpluggedRecords.size(); i++) {
-                    String freeBytesInternal = unpluggedRecords.get(i).value;
                     try {
                         Date d = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).parse(unpluggedRecords.get(i).dateTime);
                         Calendar c = Calendar.getInstance();
@@ -244,7 +241,6 @@ public class BatteryChartFragment extends Fragment {
 
             if (pluggedRecords != null && pluggedRecords.size() > 0) {
                 for (int i = 0; i < pluggedRecords.size(); i++) {
-                    String freeBytesInternal = pluggedRecords.get(i).value;
                     try {
                         Date d = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).parse(pluggedRecords.get(i).dateTime);
                         Calendar c = Calendar.getInstance();
@@ -317,7 +313,6 @@ public class BatteryChartFragment extends Fragment {
 
             if (unpluggedRecords != null && unpluggedRecords.size() > 0) {
                 for (int i = 0; i < unpluggedRecords.size(); i++) {
-                    String freeBytesInternal = unpluggedRecords.get(i).value;
                     try {
                         Date d = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).parse(unpluggedRecords.get(i).dateTime);
                         Calendar c = Calendar.getInstance();
@@ -346,7 +341,6 @@ public class BatteryChartFragment extends Fragment {
 
             if (pluggedRecords != null && pluggedRecords.size() > 0) {
                 for (int i = 0; i < pluggedRecords.size(); i++) {
-                    String freeBytesInternal = pluggedRecords.get(i).value;
                     try {
                         Date d = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).parse(pluggedRecords.get(i).dateTime);
                         Calendar c = Calendar.getInstance();

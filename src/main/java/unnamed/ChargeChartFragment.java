@@ -122,9 +122,6 @@ public class ChargeChartFragment extends Fragment {
 
             if (unpluggedRecords != null && unpluggedRecords.size() > 0) {
                 for (int i = 0; i < unpluggedRecords.size(); i++) {
-                    String val = unpluggedRecords.get(i).value;
-
-
                     try {
                         // dateTime must match this pattern. Parsing and Calendar both use the
                         // default time zone. A record that fails to parse, or whose value is not a
@@ -168,9 +165,6 @@ public class ChargeChartFragment extends Fragment {
             // Same bucketing as above, applied to the plugged list and its own zero-filled slots.
             if (pluggedRecords != null && pluggedRecords.size() > 0) {
                 for (int i = 0; i < pluggedRecords.size(); i++) {
-                    String val = pluggedRecords.get(i).value;
-
-
                     try {
                         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss",
                                 Locale.getDefault());
@@ -224,7 +218,6 @@ public class ChargeChartFragment extends Fragment {
                     // per day, with indexes 0 to length, so each day d has slot d. All records are
                     // assumed to fall in that same month.
                     int datDay = calendar.getActualMaximum(Calendar.DATE);
-                    String dateData = unpluggedRecords.get(0).dateTime;
 
                     for (int i = 0; i <= datDay; i++) {
                         yValues.add(new ChartEntry(i, 0));
@@ -250,7 +243,6 @@ public class ChargeChartFragment extends Fragment {
                     // The plugged list is sized the same way, from its own first record, so the
                     // two charts can have different lengths.
                     int datDay = calendar.getActualMaximum(Calendar.DATE);
-                    String dateData = pluggedRecords.get(0).dateTime;
 
                     for (int i = 0; i <= datDay; i++) {
                         yValuesP.add(new ChartEntry(i, 0));
@@ -264,9 +256,6 @@ public class ChargeChartFragment extends Fragment {
 
             if (unpluggedRecords != null && unpluggedRecords.size() > 0) {
                 for (int i = 0; i < unpluggedRecords.size(); i++) {
-                    String val = unpluggedRecords.get(i).value;
-
-
                     try {
                         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss",
                                 Locale.getDefault());
@@ -304,10 +293,6 @@ public class ChargeChartFragment extends Fragment {
             }
             if (pluggedRecords != null && pluggedRecords.size() > 0) {
                 for (int i = 0; i < pluggedRecords.size(); i++) {
-
-                    String val = pluggedRecords.get(i).value;
-
-
                     try {
                         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss",
                                 Locale.getDefault());
@@ -377,9 +362,6 @@ public class ChargeChartFragment extends Fragment {
 
             if (unpluggedRecords != null && unpluggedRecords.size() > 0) {
                 for (int i = 0; i < unpluggedRecords.size(); i++) {
-                    String val = unpluggedRecords.get(i).value;
-
-
                     try {
                         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss",
                                 Locale.getDefault());
@@ -416,9 +398,6 @@ public class ChargeChartFragment extends Fragment {
             }
             if (pluggedRecords != null && pluggedRecords.size() > 0) {
                 for (int i = 0; i < pluggedRecords.size(); i++) {
-                    String val = pluggedRecords.get(i).value;
-
-
                     try {
                         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss",
                                 Locale.getDefault());
