@@ -52,22 +52,21 @@ public class WeeklyChartFragment extends Fragment {
 		
 		this.chartSelectionLabel = (TextView)view.findViewById(R.id.tvChartSelection);
 		this.dataLoader = new BatteryStatusDatabase(this.getContext());
-		Calendar cal = (Calendar)Calendar.getInstance().clone();
-		// Field 6 is DAY_OF_YEAR, field 7 is DAY_OF_WEEK, and value 1 is SUNDAY.
-		int day = cal.get(6);
+		Calendar cal = Calendar.getInstance();
+		int day = cal.get(Calendar.DAY_OF_YEAR);
 		// step back to the start of the week (Sunday)
-		while (cal.get(7) != 1) {
+		while (cal.get(Calendar.DAY_OF_WEEK) != Calendar.SUNDAY) {
 			// Day numbers below 1 rely on the lenient calendar rolling back into the previous
 			// year, so the counter is read back in that year's numbering.
 			--day;
-			cal.set(6, day);
-			day = cal.get(6);
+			cal.set(Calendar.DAY_OF_YEAR, day);
+			day = cal.get(Calendar.DAY_OF_YEAR);
 		}
 
 		SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
 		String startDate = sdf.format(cal.getTime());
 		// The range ends seven days later, e.g. a Sunday on day 10 ends on day 17.
-		cal.set(6, cal.get(6) + 7);
+		cal.set(Calendar.DAY_OF_YEAR, cal.get(Calendar.DAY_OF_YEAR) + 7);
 		String endDate = sdf.format(cal.getTime());
 		this.dischargingData = this.dataLoader.getStatusesBetweenDates(startDate, endDate, "discharging");
 		this.chargingData = this.dataLoader.getStatusesBetweenDates(startDate, endDate, "charging");
@@ -75,12 +74,12 @@ public class WeeklyChartFragment extends Fragment {
 		// label selected.
 		this.chartSelectionLabel.setSelected(false);
 		this.toggleChart(this.chartSelectionLabel);
-		this.chartSelectionLabel.setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
+		this.chartSelectionLabel.setOnClickListener(new View.OnClickListener() {
 			 @Override
 			 public final void onClick(View it) {
 				 WeeklyChartFragment.this.toggleChart(it);
 			 }
-		}));
+		});
 	}
 
 	@Override
