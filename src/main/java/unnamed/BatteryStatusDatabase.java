@@ -11,19 +11,19 @@ public class BatteryStatusDatabase extends SQLiteOpenHelper {
     public static final String TAG = BatteryStatusDatabase.class.getSimpleName();
 
     public BatteryStatusDatabase(Context context) {
-        super(context, "BatteryStatus.db", (SQLiteDatabase.CursorFactory) null, 1);
+        super(context, "BatteryStatus.db", null, 1);
     }
 
     public int getRecordCount() {
         SQLiteDatabase readableDatabase = getReadableDatabase();
-        Cursor rawQuery = readableDatabase.rawQuery("select * from tbl_batterystatus", (String[]) null);
+        Cursor rawQuery = readableDatabase.rawQuery("select * from tbl_batterystatus", null);
         int count = rawQuery.getCount();
         rawQuery.close();
         readableDatabase.close();
         return count;
     }
 
-    public ArrayList<ChargeRecord> getStatusesBetween(String str, String str2, String str3) {
+    public ArrayList<ChargeRecord> getStatusesBetween(String startDate, String endDate, String pluginStatus) {
         ArrayList<ChargeRecord> arrayList = new ArrayList<>();
         SQLiteDatabase readableDatabase = getReadableDatabase();
         StringBuilder sb = new StringBuilder();
@@ -33,7 +33,7 @@ public class BatteryStatusDatabase extends SQLiteOpenHelper {
         StringFormatter.appendValues(sb, "plugin_status", "=", "?", " group by ");
         sb.append("end_date");
         Cursor rawQuery = readableDatabase.rawQuery(sb.toString(),
-                new String[]{String.valueOf(str), String.valueOf(str2), String.valueOf(str3)});
+                new String[]{String.valueOf(startDate), String.valueOf(endDate), String.valueOf(pluginStatus)});
         if (rawQuery.moveToFirst()) {
             do {
                 ChargeRecord chargeRecord = new ChargeRecord();
@@ -86,12 +86,12 @@ public class BatteryStatusDatabase extends SQLiteOpenHelper {
         return chargeRecord;
     }
 
-    @Override // android.database.sqlite.SQLiteOpenHelper
+    @Override
     public void onCreate(SQLiteDatabase sqLiteDatabase) {
         sqLiteDatabase.execSQL("CREATE TABLE tbl_batterystatus(id INTEGER PRIMARY KEY AUTOINCREMENT,currunt_time TEXT,end_time TEXT,end_date TEXT,minits TEXT,battry_Start_per TEXT,battry_End_per TEXT,charging_type TEXT,plugin_status TEXT,speed TEXT )");
     }
 
-    @Override // android.database.sqlite.SQLiteOpenHelper
+    @Override
     public void onUpgrade(SQLiteDatabase sqLiteDatabase, int oldVersion, int newVersion) {
         sqLiteDatabase.execSQL("DROP TABLE IF EXISTS tbl_batterystatus");
         sqLiteDatabase.execSQL("CREATE TABLE tbl_batterystatus(id INTEGER PRIMARY KEY AUTOINCREMENT,currunt_time TEXT,end_time TEXT,end_date TEXT,minits TEXT,battry_Start_per TEXT,battry_End_per TEXT,charging_type TEXT,plugin_status TEXT,speed TEXT )");
