@@ -267,14 +267,14 @@ public class BatteryHomeFragment extends Fragment {
                             if (cursor.moveToLast()) {
                                 chargeRecord.id = cursor.getInt(0);
                                 chargeRecord.dateTime = cursor.getString(1);
-                                chargeRecord.column2 = cursor.getString(2);
-                                chargeRecord.column3 = cursor.getString(3);
-                                chargeRecord.column4 = cursor.getString(4);
+                                chargeRecord.endTime = cursor.getString(2);
+                                chargeRecord.endDate = cursor.getString(3);
+                                chargeRecord.minutes = cursor.getString(4);
                                 chargeRecord.level = cursor.getString(5);
-                                chargeRecord.column6 = cursor.getString(6);
-                                chargeRecord.column7 = cursor.getString(7);
+                                chargeRecord.endLevel = cursor.getString(6);
+                                chargeRecord.chargingType = cursor.getString(7);
                                 chargeRecord.pluginStatus = cursor.getString(8);
-                                chargeRecord.column9 = cursor.getString(9);
+                                chargeRecord.speed = cursor.getString(9);
                             }
                             cursor.close();
                             // The database is closed after each read, so the helper reopens it on
@@ -298,14 +298,14 @@ public class BatteryHomeFragment extends Fragment {
                             if (cursor.moveToLast()) {
                                 chargeRecord.id = cursor.getInt(0);
                                 chargeRecord.dateTime = cursor.getString(1);
-                                chargeRecord.column2 = cursor.getString(2);
-                                chargeRecord.column3 = cursor.getString(3);
-                                chargeRecord.column4 = cursor.getString(4);
+                                chargeRecord.endTime = cursor.getString(2);
+                                chargeRecord.endDate = cursor.getString(3);
+                                chargeRecord.minutes = cursor.getString(4);
                                 chargeRecord.level = cursor.getString(5);
-                                chargeRecord.column6 = cursor.getString(6);
-                                chargeRecord.column7 = cursor.getString(7);
+                                chargeRecord.endLevel = cursor.getString(6);
+                                chargeRecord.chargingType = cursor.getString(7);
                                 chargeRecord.pluginStatus = cursor.getString(8);
-                                chargeRecord.column9 = cursor.getString(9);
+                                chargeRecord.speed = cursor.getString(9);
                             }
                             cursor.close();
                             readableDatabase.close();

@@ -9,14 +9,14 @@ import android.os.Parcelable;
 public class ChargeRecord implements Parcelable {
     public int id;
     public String dateTime;
-    public String column2;
-    public String column3;
-    public String column4;
+    public String endTime;
+    public String endDate;
+    public String minutes;
     public String level;
-    public String column6;
-    public String column7;
+    public String endLevel;
+    public String chargingType;
     public String pluginStatus;
-    public String column9;
+    public String speed;
     public String value;
 
     public static final Creator<ChargeRecord> CREATOR = new Creator<ChargeRecord>() {
@@ -25,14 +25,14 @@ public class ChargeRecord implements Parcelable {
             ChargeRecord record = new ChargeRecord();
             record.id = in.readInt();
             record.dateTime = in.readString();
-            record.column2 = in.readString();
-            record.column3 = in.readString();
-            record.column4 = in.readString();
+            record.endTime = in.readString();
+            record.endDate = in.readString();
+            record.minutes = in.readString();
             record.level = in.readString();
-            record.column6 = in.readString();
-            record.column7 = in.readString();
+            record.endLevel = in.readString();
+            record.chargingType = in.readString();
             record.pluginStatus = in.readString();
-            record.column9 = in.readString();
+            record.speed = in.readString();
             record.value = in.readString();
             return record;
         }
@@ -52,14 +52,14 @@ public class ChargeRecord implements Parcelable {
     public void writeToParcel(Parcel out, int flags) {
         out.writeInt(id);
         out.writeString(dateTime);
-        out.writeString(column2);
-        out.writeString(column3);
-        out.writeString(column4);
+        out.writeString(endTime);
+        out.writeString(endDate);
+        out.writeString(minutes);
         out.writeString(level);
-        out.writeString(column6);
-        out.writeString(column7);
+        out.writeString(endLevel);
+        out.writeString(chargingType);
         out.writeString(pluginStatus);
-        out.writeString(column9);
+        out.writeString(speed);
         out.writeString(value);
     }
 }
