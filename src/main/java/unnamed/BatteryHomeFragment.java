@@ -7,12 +7,13 @@ import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
-import android.database.sqlite.SQLiteOpenHelper;
 import android.graphics.Color;
+import android.os.BatteryManager;
 import android.os.Bundle;
 import android.os.Handler;
 import android.preference.PreferenceManager;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.UnderlineSpan;
 import android.util.Log;
@@ -132,7 +133,7 @@ public class BatteryHomeFragment extends Fragment {
         // The spans cover the last four characters, so the string must be at least four characters
         // long or setSpan gets a negative start.
         spannableString.setSpan(new UnderlineSpan(), getString(R.string.set_alram_desc).length() - 4, getString(R.string.set_alram_desc).length(), 0);
-        spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#80d21f")), getString(R.string.set_alram_desc).length() - 4, getString(R.string.set_alram_desc).length(), 33);
+        spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#80d21f")), getString(R.string.set_alram_desc).length() - 4, getString(R.string.set_alram_desc).length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         alarmSetListText.setText(spannableString);
         alarmSetGridText.setText(spannableString);
         // The alarm level shows 50% until a value has been saved under "alarmlevel".
@@ -244,8 +245,7 @@ public class BatteryHomeFragment extends Fragment {
                     // The fragment may be detached by the time this runs. isAdded() guards
                     // getString and the view updates.
                     if (BatteryHomeFragment.this.isAdded()) {
-                        // Status 2 means the battery is charging, 5 that it is full on the charger
-                        if (status == 2 || status == 5) {
+                        if (status == BatteryManager.BATTERY_STATUS_CHARGING || status == BatteryManager.BATTERY_STATUS_FULL) {
                             rateListText.setText(getString(R.string.current_charging_rate));
                             rateGridText.setText(getString(R.string.current_charging_rate));
                             pluggedInOutText.setText(getString(R.string.plugged_time));
@@ -256,9 +256,8 @@ public class BatteryHomeFragment extends Fragment {
                             pluggedGridLabel.setText(getString(R.string.plugged_time_desc_plug_in));
                             currentRateLabel.setText(getString(R.string.current_charging_rate_desc_charge));
                             currentRateGridLabel.setText(getString(R.string.current_charging_rate_desc_charge));
-                            SQLiteOpenHelper helper = db;
                             chargeRecord = new ChargeRecord();
-                            SQLiteDatabase readableDatabase = helper.getReadableDatabase();
+                            SQLiteDatabase readableDatabase = db.getReadableDatabase();
                             Cursor cursor = readableDatabase.rawQuery("select * from tbl_batterystatus WHERE plugin_status='charging'", null);
                             // Columns are read by position, so they depend on the table's column
                             // order: 1 is the date, 5 the level, 8 the status. With no matching
@@ -291,9 +290,8 @@ public class BatteryHomeFragment extends Fragment {
                             pluggedGridLabel.setText(getString(R.string.plugged_time_desc));
                             currentRateLabel.setText(getString(R.string.current_charging_rate_desc_discharge));
                             currentRateGridLabel.setText(getString(R.string.current_charging_rate_desc_discharge));
-                            SQLiteOpenHelper helper = db;
                             chargeRecord = new ChargeRecord();
-                            SQLiteDatabase readableDatabase = helper.getReadableDatabase();
+                            SQLiteDatabase readableDatabase = db.getReadableDatabase();
                             Cursor cursor = readableDatabase.rawQuery("select * from tbl_batterystatus WHERE plugin_status='discharging'", null);
                             if (cursor.moveToLast()) {
                                 chargeRecord.id = cursor.getInt(0);
@@ -323,10 +321,9 @@ public class BatteryHomeFragment extends Fragment {
                             // covers a record under a minute old. A negative value covers a record
                             // dated in the future.
                             long time = (instance.getTime().getTime() - date.getTime()) / 1000 / 60;
-                            int currentLevel = level;
                             // The stored level must be an integer string. Otherwise this throws
                             // after the plug time has already been shown.
-                            int parseInt = Integer.parseInt(chargeRecord.level);
+                            int storedLevel = Integer.parseInt(chargeRecord.level);
                             if (time <= 0) {
                                 speedListText.setText("NA");
                                 speedGridText.setText("NA");
@@ -335,7 +332,7 @@ public class BatteryHomeFragment extends Fragment {
                                 return;
                             }
                             // Level change in percent per minute since the recorded event
-                            double rate = (float) Math.abs(currentLevel - parseInt) / time;
+                            double rate = (float) Math.abs(level - storedLevel) / time;
                             if (rate == NumericConstants.NO_RATE) {
                                 speedListText.setText("NA");
                                 speedGridText.setText("NA");
@@ -353,7 +350,7 @@ public class BatteryHomeFragment extends Fragment {
                             if (chargeRecord.pluginStatus.equals("charging")) {
                                 // Charging estimate is the time to reach 100%. Level 60 at 0.5
                                 // %/min gives 80 minutes, shown as "1 h 20 m ".
-                                double remaining = (double) (100 - level);
+                                double remaining = 100 - level;
                                 double minutes = remaining / rate;
                                 int hours = (int) Math.floor(minutes / 60.0d);
                                 int mins = ((int) minutes) % 60;
@@ -362,7 +359,7 @@ public class BatteryHomeFragment extends Fragment {
                             } else {
                                 // Discharging estimate is the time to reach 0%. Level 30 at 0.25
                                 // %/min gives 120 minutes, shown as "2 h 0 m ".
-                                double remaining = (double) level;
+                                double remaining = level;
                                 double minutes = remaining / rate;
                                 int hours = (int) Math.floor(minutes / 60.0d);
                                 int mins = ((int) minutes) % 60;
