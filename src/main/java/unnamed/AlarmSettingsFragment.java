@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.media.RingtoneManager;
@@ -53,10 +54,10 @@ public class AlarmSettingsFragment extends Fragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK, so a cancelled pick leaves the saved sound unchanged, and so
+        // A cancelled pick leaves the saved sound unchanged, and so
         // does the silent entry, which returns no URI. The URI is kept as a string so the picker
         // can reopen with it selected.
-        if (requestCode == this.ringtoneRequestCode && resultCode == -1) {
+        if (requestCode == this.ringtoneRequestCode && resultCode == Activity.RESULT_OK) {
             Uri uri = (Uri) data.getParcelableExtra("android.intent.extra.ringtone.PICKED_URI");
             if (uri == null) {
                 return;
@@ -91,11 +92,10 @@ public class AlarmSettingsFragment extends Fragment {
         this.soundText.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 Intent intent = new Intent("android.intent.action.RINGTONE_PICKER");
-                // 2 is RingtoneManager.TYPE_NOTIFICATION, used both for the list shown and for the
-                // default entry.
-                intent.putExtra("android.intent.extra.ringtone.TYPE", 2);
+                // Notification tones, both for the list shown and for the default entry.
+                intent.putExtra("android.intent.extra.ringtone.TYPE", RingtoneManager.TYPE_NOTIFICATION);
                 intent.putExtra("android.intent.extra.ringtone.SHOW_DEFAULT", true);
-                intent.putExtra("android.intent.extra.ringtone.DEFAULT_URI", RingtoneManager.getDefaultUri(2));
+                intent.putExtra("android.intent.extra.ringtone.DEFAULT_URI", RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION));
                 // prefs is read here only at click time. Clicks come after onViewCreated has
                 // assigned it below, so setting this listener first is fine.
                 intent.putExtra("android.intent.extra.ringtone.EXISTING_URI", Uri.parse(AlarmSettingsFragment.this.prefs.getString("sounduri", "")));
@@ -112,7 +112,7 @@ public class AlarmSettingsFragment extends Fragment {
         // First run: no sound is saved yet, so the default notification URI is stored. From then
         // on "sounduri" is never empty here.
         if (this.prefs.getString("sounduri", "").equals("")) {
-            Uri uri = RingtoneManager.getDefaultUri(2);
+            Uri uri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
             this.soundText.setText(RingtoneManager.getRingtone(getActivity(), uri).getTitle(getContext()));
             SharedPreferences.Editor editor = this.prefs.edit();
             editor.putString("sounduri", uri.toString());
