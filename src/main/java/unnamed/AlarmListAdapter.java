@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
 import android.view.View;
@@ -120,10 +121,10 @@ public class AlarmListAdapter extends BaseAdapter {
                 // Writes back every field unchanged except status.
                 if (isChecked) {
                     alarmHelper.update(id, alarmType, alarmValue, "on", alarmExtra);
-                    Toast.makeText(activity, "Alarm On", 0).show();
+                    Toast.makeText(activity, "Alarm On", Toast.LENGTH_SHORT).show();
                 } else {
                     alarmHelper.update(id, alarmType, alarmValue, "off", alarmExtra);
-                    Toast.makeText(activity, "Alarm Off", 0).show();
+                    Toast.makeText(activity, "Alarm Off", Toast.LENGTH_SHORT).show();
                 }
 
             }
@@ -189,8 +190,7 @@ public class AlarmListAdapter extends BaseAdapter {
     public AlarmListAdapter(Activity activity, ArrayList<AlarmEntry> alarms) {
         this.activity = activity;
         this.alarms = alarms;
-        // "layout_inflater" is the value of Context.LAYOUT_INFLATER_SERVICE.
-        inflater = (LayoutInflater) activity.getSystemService("layout_inflater");
+        inflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
 
     /**
