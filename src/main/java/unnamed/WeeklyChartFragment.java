@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 
 import com.batterycharginganimation.chargingtheme.battery.animation.customization.battery.animationeffect.chargingshow.bubbleeffect.R;
 
@@ -30,14 +29,12 @@ public class WeeklyChartFragment extends Fragment {
 		if (!view.isSelected()) {
 		this.chartSelectionLabel.setText(this.getString(R.string.click_on_bar));
 		this.chartSelectionLabel.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_bar_chart, 0);
-		FragmentManager owner = this.i();
-		transaction = new FragmentStackRecord(owner);
+		transaction = new FragmentStackRecord(this.i());
 		fragment = ChargeChartFragment.newInstance(this.dischargingData, this.chargingData, "week");
 		} else {
 		this.chartSelectionLabel.setText(this.getString(R.string.click_on_line));
 		this.chartSelectionLabel.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_line_chart, 0);
-		FragmentManager owner = this.i();
-		transaction = new FragmentStackRecord(owner);
+		transaction = new FragmentStackRecord(this.i());
 		fragment = BatteryChartFragment.newInstance(this.dischargingData, this.chargingData, "week");
 		}
 
