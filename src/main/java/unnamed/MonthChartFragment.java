@@ -13,7 +13,6 @@ import com.batterycharginganimation.chargingtheme.battery.animation.customizatio
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
-import java.util.Date;
 import java.util.Locale;
 
 /**
@@ -48,17 +47,15 @@ public class MonthChartFragment extends Fragment {
         SimpleDateFormat dateFormatter = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
 
         // Start Period: the first day of the current month
-        Date firstDate = calendar.getTime();
         Calendar startCalendar = Calendar.getInstance();
-        startCalendar.setTime(firstDate);
+        startCalendar.setTime(calendar.getTime());
         startCalendar.set(Calendar.DAY_OF_MONTH, 1);
         String startPeriod = dateFormatter.format(startCalendar.getTime());
 
         // End Period: the day after the month's last day. end_time carries a time after the date,
         // so a row of the last day sorts after that date alone and would be left out.
-        Date secondDate = calendar.getTime();
         Calendar endCalendar = Calendar.getInstance();
-        endCalendar.setTime(secondDate);
+        endCalendar.setTime(calendar.getTime());
         endCalendar.set(Calendar.DAY_OF_MONTH, endCalendar.getActualMaximum(Calendar.DAY_OF_MONTH) + 1);
         String endPeriod = dateFormatter.format(endCalendar.getTime());
 
