@@ -5,12 +5,15 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
 import com.batterycharginganimation.chargingtheme.battery.animation.customization.battery.animationeffect.chargingshow.bubbleeffect.R;
 import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.components.Legend;
 import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.BarDataSet;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -75,10 +78,10 @@ public class BatteryChartFragment extends Fragment {
         }
 
         pluggedChart.getAxisRight().a = false;
-        pluggedChart.getAxisLeft().g = ContextColors.getColor(getContext(), R.color.unselect_font);
-        pluggedChart.getXAxis().g = ContextColors.getColor(getContext(), R.color.unselect_font);
-        pluggedChart.getAxisLeft().e = ContextColors.getColor(getContext(), R.color.unselect_font);
-        pluggedChart.getXAxis().e = ContextColors.getColor(getContext(), R.color.unselect_font);
+        pluggedChart.getAxisLeft().g = ContextCompat.getColor(getContext(), R.color.unselect_font);
+        pluggedChart.getXAxis().g = ContextCompat.getColor(getContext(), R.color.unselect_font);
+        pluggedChart.getAxisLeft().e = ContextCompat.getColor(getContext(), R.color.unselect_font);
+        pluggedChart.getXAxis().e = ContextCompat.getColor(getContext(), R.color.unselect_font);
         // Both charts share one x-axis position and the same font colours so they match side by
         // side.
         XAxis.XAxisPosition position = XAxis.XAxisPosition.BOTTOM;
@@ -87,10 +90,10 @@ public class BatteryChartFragment extends Fragment {
         pluggedChart.setPinchZoom(false);
 
         unpluggedChart.getAxisRight().a = false;
-        unpluggedChart.getAxisLeft().g = ContextColors.getColor(getContext(), R.color.unselect_font);
-        unpluggedChart.getXAxis().g = ContextColors.getColor(getContext(), R.color.unselect_font);
-        unpluggedChart.getAxisLeft().e = ContextColors.getColor(getContext(), R.color.unselect_font);
-        unpluggedChart.getXAxis().e = ContextColors.getColor(getContext(), R.color.unselect_font);
+        unpluggedChart.getAxisLeft().g = ContextCompat.getColor(getContext(), R.color.unselect_font);
+        unpluggedChart.getXAxis().g = ContextCompat.getColor(getContext(), R.color.unselect_font);
+        unpluggedChart.getAxisLeft().e = ContextCompat.getColor(getContext(), R.color.unselect_font);
+        unpluggedChart.getXAxis().e = ContextCompat.getColor(getContext(), R.color.unselect_font);
         unpluggedChart.getXAxis().B = position;
         unpluggedChart.getDescription().a = false;
         unpluggedChart.setPinchZoom(false);
@@ -155,16 +158,16 @@ public class BatteryChartFragment extends Fragment {
 
             // Plugged bars use the select colour and unplugged bars use red. Both have width 0.4
             // and hide their values.
-            ChartDataSet pluggedbarDataSet = new ChartDataSet(pluggedEntries, "");
-            pluggedbarDataSet.setColor(ContextColors.getColor(getContext(), R.color.select_font));
+            BarDataSet pluggedbarDataSet = new BarDataSet(pluggedEntries, "");
+            pluggedbarDataSet.setColor(ContextCompat.getColor(getContext(), R.color.select_font));
             pluggedbarDataSet.drawValues = false;
-            ChartData pluggedData = new ChartData(pluggedbarDataSet);
+            BarData pluggedData = new BarData(pluggedbarDataSet);
             pluggedData.barWidth = 0.4f;
 
-            ChartDataSet unpluggedbarset = new ChartDataSet(unPluggedEntries, "");
-            unpluggedbarset.setColor(ContextColors.getColor(getContext(), R.color.red));
+            BarDataSet unpluggedbarset = new BarDataSet(unPluggedEntries, "");
+            unpluggedbarset.setColor(ContextCompat.getColor(getContext(), R.color.red));
             unpluggedbarset.drawValues = false;
-            ChartData unpluggedData = new ChartData(unpluggedbarset);
+            BarData unpluggedData = new BarData(unpluggedbarset);
             unpluggedData.barWidth = 0.4f;
 
             // Each chart gets its own formatter, but both get the same seven labels, one per x
@@ -196,7 +199,6 @@ public class BatteryChartFragment extends Fragment {
                     Calendar c = Calendar.getInstance();
                     c.setTime(d);
                     int daysInMonth = c.getActualMaximum(Calendar.DAY_OF_MONTH);
-                    String formatted = unpluggedRecords.get(0).dateTime;
                     for (int i = 0; i <= daysInMonth; i++) {
                         unPluggedEntries.add(new ChartEntry(i, 0));
                     }
@@ -212,7 +214,6 @@ public class BatteryChartFragment extends Fragment {
                     Calendar c = Calendar.getInstance();
                     c.setTime(d);
                     int daysInMonth = c.getActualMaximum(Calendar.DAY_OF_MONTH);
-                    String formatted = pluggedRecords.get(0).dateTime;
                     for (int i = 0; i <= daysInMonth; i++) {
                         pluggedEntries.add(new ChartEntry(i, 0));
                     }
@@ -223,7 +224,6 @@ public class BatteryChartFragment extends Fragment {
 
             if (unpluggedRecords != null && unpluggedRecords.size() > 0) {
                 for (int i = 0; i < unpluggedRecords.size(); i++) {
-                    String freeBytesInternal = unpluggedRecords.get(i).value;
                     try {
                         Date d = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).parse(unpluggedRecords.get(i).dateTime);
                         Calendar c = Calendar.getInstance();
@@ -241,7 +241,6 @@ public class BatteryChartFragment extends Fragment {
 
             if (pluggedRecords != null && pluggedRecords.size() > 0) {
                 for (int i = 0; i < pluggedRecords.size(); i++) {
-                    String freeBytesInternal = pluggedRecords.get(i).value;
                     try {
                         Date d = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).parse(pluggedRecords.get(i).dateTime);
                         Calendar c = Calendar.getInstance();
@@ -255,16 +254,16 @@ public class BatteryChartFragment extends Fragment {
             }
 
             // Same styling as the week branch, so both views look alike.
-            ChartDataSet pluggedbarDataSet = new ChartDataSet(pluggedEntries, "");
-            pluggedbarDataSet.setColor(ContextColors.getColor(getContext(), R.color.select_font));
+            BarDataSet pluggedbarDataSet = new BarDataSet(pluggedEntries, "");
+            pluggedbarDataSet.setColor(ContextCompat.getColor(getContext(), R.color.select_font));
             pluggedbarDataSet.drawValues = false;
-            ChartData pluggedData = new ChartData(pluggedbarDataSet);
+            BarData pluggedData = new BarData(pluggedbarDataSet);
             pluggedData.barWidth = 0.4f;
 
-            ChartDataSet unpluggedbarset = new ChartDataSet(unPluggedEntries, "");
-            unpluggedbarset.setColor(ContextColors.getColor(getContext(), R.color.red));
+            BarDataSet unpluggedbarset = new BarDataSet(unPluggedEntries, "");
+            unpluggedbarset.setColor(ContextCompat.getColor(getContext(), R.color.red));
             unpluggedbarset.drawValues = false;
-            ChartData unpluggedData = new ChartData(unpluggedbarset);
+            BarData unpluggedData = new BarData(unpluggedbarset);
             unpluggedData.barWidth = 0.4f;
 
             pluggedChart.getXAxis().f = new DayOfMonthFormatter(this);
@@ -314,7 +313,6 @@ public class BatteryChartFragment extends Fragment {
 
             if (unpluggedRecords != null && unpluggedRecords.size() > 0) {
                 for (int i = 0; i < unpluggedRecords.size(); i++) {
-                    String freeBytesInternal = unpluggedRecords.get(i).value;
                     try {
                         Date d = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).parse(unpluggedRecords.get(i).dateTime);
                         Calendar c = Calendar.getInstance();
@@ -330,10 +328,10 @@ public class BatteryChartFragment extends Fragment {
                 }
                 // Unlike week and month, the year chart gets data only when it has records, and it
                 // is not given setFitBars. With no records the chart keeps no data.
-                ChartDataSet unpluggedbarset = new ChartDataSet(unPluggedEntries, "");
-                unpluggedbarset.setColor(ContextColors.getColor(getContext(), R.color.red));
+                BarDataSet unpluggedbarset = new BarDataSet(unPluggedEntries, "");
+                unpluggedbarset.setColor(ContextCompat.getColor(getContext(), R.color.red));
                 unpluggedbarset.drawValues = false;
-                ChartData unpluggedData = new ChartData(unpluggedbarset);
+                BarData unpluggedData = new BarData(unpluggedbarset);
                 unpluggedData.barWidth = 0.4f;
                 unpluggedChart.getXAxis().f = new AxisLabelFormatter(this, xAxisLabel);
                 unpluggedChart.setData(unpluggedData);
@@ -343,7 +341,6 @@ public class BatteryChartFragment extends Fragment {
 
             if (pluggedRecords != null && pluggedRecords.size() > 0) {
                 for (int i = 0; i < pluggedRecords.size(); i++) {
-                    String freeBytesInternal = pluggedRecords.get(i).value;
                     try {
                         Date d = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).parse(pluggedRecords.get(i).dateTime);
                         Calendar c = Calendar.getInstance();
@@ -354,10 +351,10 @@ public class BatteryChartFragment extends Fragment {
                         e.printStackTrace();
                     }
                 }
-                ChartDataSet pluggedbarDataSet = new ChartDataSet(pluggedEntries, "");
-                pluggedbarDataSet.setColor(ContextColors.getColor(getContext(), R.color.select_font));
+                BarDataSet pluggedbarDataSet = new BarDataSet(pluggedEntries, "");
+                pluggedbarDataSet.setColor(ContextCompat.getColor(getContext(), R.color.select_font));
                 pluggedbarDataSet.drawValues = false;
-                ChartData pluggedData = new ChartData(pluggedbarDataSet);
+                BarData pluggedData = new BarData(pluggedbarDataSet);
                 pluggedData.barWidth = 0.4f;
                 pluggedChart.getXAxis().f = new AxisLabelFormatter(this, xAxisLabel);
                 pluggedChart.setData(pluggedData);

@@ -5,12 +5,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
 import com.batterycharginganimation.chargingtheme.battery.animation.customization.battery.animationeffect.chargingshow.bubbleeffect.R;
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.components.Legend;
 import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.data.LineDataSet;
 
 import java.text.ParseException;
@@ -73,19 +75,19 @@ public class ChargeChartFragment extends Fragment {
         // Both charts get the same axis colors and a bottom X axis before any data is set, so they
         // look alike even when one of them stays empty.
         pluggedChart.getAxisRight().a = false;
-        pluggedChart.getAxisLeft().g = ContextColors.getColor(getContext(), R.color.unselect_font);
-        pluggedChart.getXAxis().g = ContextColors.getColor(getContext(), R.color.unselect_font);
-        pluggedChart.getAxisLeft().e = ContextColors.getColor(getContext(), R.color.unselect_font);
-        pluggedChart.getXAxis().e = ContextColors.getColor(getContext(), R.color.unselect_font);
+        pluggedChart.getAxisLeft().g = ContextCompat.getColor(getContext(), R.color.unselect_font);
+        pluggedChart.getXAxis().g = ContextCompat.getColor(getContext(), R.color.unselect_font);
+        pluggedChart.getAxisLeft().e = ContextCompat.getColor(getContext(), R.color.unselect_font);
+        pluggedChart.getXAxis().e = ContextCompat.getColor(getContext(), R.color.unselect_font);
         XAxis.XAxisPosition bottom = XAxis.XAxisPosition.BOTTOM;
         pluggedChart.getXAxis().B = bottom;
 
 
         unpluggedChart.getAxisRight().a = false;
-        unpluggedChart.getAxisLeft().g = ContextColors.getColor(getContext(), R.color.unselect_font);
-        unpluggedChart.getXAxis().g = ContextColors.getColor(getContext(), R.color.unselect_font);
-        unpluggedChart.getAxisLeft().e = ContextColors.getColor(getContext(), R.color.unselect_font);
-        unpluggedChart.getXAxis().e = ContextColors.getColor(getContext(), R.color.unselect_font);
+        unpluggedChart.getAxisLeft().g = ContextCompat.getColor(getContext(), R.color.unselect_font);
+        unpluggedChart.getXAxis().g = ContextCompat.getColor(getContext(), R.color.unselect_font);
+        unpluggedChart.getAxisLeft().e = ContextCompat.getColor(getContext(), R.color.unselect_font);
+        unpluggedChart.getXAxis().e = ContextCompat.getColor(getContext(), R.color.unselect_font);
         unpluggedChart.getXAxis().B = bottom;
 
 
@@ -120,9 +122,6 @@ public class ChargeChartFragment extends Fragment {
 
             if (unpluggedRecords != null && unpluggedRecords.size() > 0) {
                 for (int i = 0; i < unpluggedRecords.size(); i++) {
-                    String val = unpluggedRecords.get(i).value;
-
-
                     try {
                         // dateTime must match this pattern. Parsing and Calendar both use the
                         // default time zone. A record that fails to parse, or whose value is not a
@@ -151,12 +150,12 @@ public class ChargeChartFragment extends Fragment {
                 // style values are the same for both charts.
                 LineDataSet set1 = new LineDataSet(yValues, "");
                 set1.O0(new int[]{R.color.red}, getActivity());
-                set1.U0(ContextColors.getColor(getContext(), android.R.color.white));
-                set1.C = ContextColors.getColor(getContext(), R.color.red);
+                set1.U0(ContextCompat.getColor(getContext(), android.R.color.white));
+                set1.C = ContextCompat.getColor(getContext(), R.color.red);
                 set1.j = false;
                 set1.T0(1.5f);
                 set1.V0(4f);
-                ChartLineData data = new ChartLineData(set1);
+                LineData data = new LineData(set1);
 
                 unpluggedChart.getXAxis().f = new AxisLabelFormatter(this,array);
                 unpluggedChart.setData(data);
@@ -166,9 +165,6 @@ public class ChargeChartFragment extends Fragment {
             // Same bucketing as above, applied to the plugged list and its own zero-filled slots.
             if (pluggedRecords != null && pluggedRecords.size() > 0) {
                 for (int i = 0; i < pluggedRecords.size(); i++) {
-                    String val = pluggedRecords.get(i).value;
-
-
                     try {
                         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss",
                                 Locale.getDefault());
@@ -188,12 +184,12 @@ public class ChargeChartFragment extends Fragment {
 
                 LineDataSet set1 = new LineDataSet(yValuesP, "");
                 set1.O0(new int[]{R.color.select_font}, getActivity());
-                set1.U0(ContextColors.getColor(getContext(), android.R.color.white));
-                set1.C = ContextColors.getColor(getContext(), R.color.select_font);
+                set1.U0(ContextCompat.getColor(getContext(), android.R.color.white));
+                set1.C = ContextCompat.getColor(getContext(), R.color.select_font);
                 set1.j = false;
                 set1.T0(1.5f);
                 set1.V0(4f);
-                ChartLineData data = new ChartLineData(set1);
+                LineData data = new LineData(set1);
 
                 pluggedChart.getXAxis().f = new AxisLabelFormatter(this,array);
                 pluggedChart.setData(data);
@@ -222,7 +218,6 @@ public class ChargeChartFragment extends Fragment {
                     // per day, with indexes 0 to length, so each day d has slot d. All records are
                     // assumed to fall in that same month.
                     int datDay = calendar.getActualMaximum(Calendar.DATE);
-                    String dateData = unpluggedRecords.get(0).dateTime;
 
                     for (int i = 0; i <= datDay; i++) {
                         yValues.add(new ChartEntry(i, 0));
@@ -248,7 +243,6 @@ public class ChargeChartFragment extends Fragment {
                     // The plugged list is sized the same way, from its own first record, so the
                     // two charts can have different lengths.
                     int datDay = calendar.getActualMaximum(Calendar.DATE);
-                    String dateData = pluggedRecords.get(0).dateTime;
 
                     for (int i = 0; i <= datDay; i++) {
                         yValuesP.add(new ChartEntry(i, 0));
@@ -262,9 +256,6 @@ public class ChargeChartFragment extends Fragment {
 
             if (unpluggedRecords != null && unpluggedRecords.size() > 0) {
                 for (int i = 0; i < unpluggedRecords.size(); i++) {
-                    String val = unpluggedRecords.get(i).value;
-
-
                     try {
                         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss",
                                 Locale.getDefault());
@@ -287,12 +278,12 @@ public class ChargeChartFragment extends Fragment {
 
                 LineDataSet set1 = new LineDataSet(yValues, "");
                 set1.O0(new int[]{R.color.red}, getActivity());
-                set1.U0(ContextColors.getColor(getContext(), android.R.color.white));
-                set1.C = ContextColors.getColor(getContext(), R.color.red);
+                set1.U0(ContextCompat.getColor(getContext(), android.R.color.white));
+                set1.C = ContextCompat.getColor(getContext(), R.color.red);
                 set1.j = false;
                 set1.T0(1.5f);
                 set1.V0(4f);
-                ChartLineData data = new ChartLineData(set1);
+                LineData data = new LineData(set1);
 
                 unpluggedChart.getXAxis().f = new DayOfMonthFormatter(this);
                 unpluggedChart.setData(data);
@@ -302,10 +293,6 @@ public class ChargeChartFragment extends Fragment {
             }
             if (pluggedRecords != null && pluggedRecords.size() > 0) {
                 for (int i = 0; i < pluggedRecords.size(); i++) {
-
-                    String val = pluggedRecords.get(i).value;
-
-
                     try {
                         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss",
                                 Locale.getDefault());
@@ -326,12 +313,12 @@ public class ChargeChartFragment extends Fragment {
 
                 LineDataSet set1 = new LineDataSet(yValuesP, "");
                 set1.O0(new int[]{R.color.select_font}, getActivity());
-                set1.U0(ContextColors.getColor(getContext(), android.R.color.white));
-                set1.C = ContextColors.getColor(getContext(), R.color.select_font);
+                set1.U0(ContextCompat.getColor(getContext(), android.R.color.white));
+                set1.C = ContextCompat.getColor(getContext(), R.color.select_font);
                 set1.j = false;
                 set1.T0(1.5f);
                 set1.V0(4f);
-                ChartLineData data = new ChartLineData(set1);
+                LineData data = new LineData(set1);
 
                 pluggedChart.getXAxis().f = new DayOfMonthFormatter(this);
                 pluggedChart.setData(data);
@@ -375,9 +362,6 @@ public class ChargeChartFragment extends Fragment {
 
             if (unpluggedRecords != null && unpluggedRecords.size() > 0) {
                 for (int i = 0; i < unpluggedRecords.size(); i++) {
-                    String val = unpluggedRecords.get(i).value;
-
-
                     try {
                         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss",
                                 Locale.getDefault());
@@ -399,12 +383,12 @@ public class ChargeChartFragment extends Fragment {
 
                 LineDataSet set1 = new LineDataSet(yValues, "");
                 set1.O0(new int[]{R.color.red}, getActivity());
-                set1.U0(ContextColors.getColor(getContext(), android.R.color.white));
-                set1.C = ContextColors.getColor(getContext(), R.color.red);
+                set1.U0(ContextCompat.getColor(getContext(), android.R.color.white));
+                set1.C = ContextCompat.getColor(getContext(), R.color.red);
                 set1.j = false;
                 set1.T0(1.5f);
                 set1.V0(4f);
-                ChartLineData data = new ChartLineData(set1);
+                LineData data = new LineData(set1);
 
                 unpluggedChart.getXAxis().f = new AxisLabelFormatter(this,array);
                 unpluggedChart.setData(data);
@@ -414,9 +398,6 @@ public class ChargeChartFragment extends Fragment {
             }
             if (pluggedRecords != null && pluggedRecords.size() > 0) {
                 for (int i = 0; i < pluggedRecords.size(); i++) {
-                    String val = pluggedRecords.get(i).value;
-
-
                     try {
                         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss",
                                 Locale.getDefault());
@@ -435,12 +416,12 @@ public class ChargeChartFragment extends Fragment {
                 }
                 LineDataSet set1 = new LineDataSet(yValuesP, "");
                 set1.O0(new int[]{R.color.select_font}, getActivity());
-                set1.U0(ContextColors.getColor(getContext(), android.R.color.white));
-                set1.C = ContextColors.getColor(getContext(), R.color.select_font);
+                set1.U0(ContextCompat.getColor(getContext(), android.R.color.white));
+                set1.C = ContextCompat.getColor(getContext(), R.color.select_font);
                 set1.j = false;
                 set1.T0(1.5f);
                 set1.V0(4f);
-                ChartLineData data = new ChartLineData(set1);
+                LineData data = new LineData(set1);
 
                 pluggedChart.getXAxis().f = new AxisLabelFormatter(this,array);
                 pluggedChart.setData(data);
