@@ -105,7 +105,7 @@ public class LottiePiecesTest {
         TestLayer layer = new TestLayer(drawable);
         List<BaseKeyframe<PointValue>> shapes = new ArrayList<>();
         shapes.add(new BaseKeyframe<>(COMPOSITION, new PointValue(Arrays.asList(new PointF(0, 0), new PointF(100, 0)), false), null, null, null, null, 0, null));
-        PathContent2 content = new PathContent2(drawable, layer, new ShapePath(new PathKeyframeAnimation(shapes), false));
+        ShapeContent content = new ShapeContent(drawable, layer, new ShapePath(new PathKeyframeAnimation(shapes), false));
         ShapeTrimContent trim = new ShapeTrimContent(layer, new ShapeTrimPath(ShapeTrimPath.Type.SIMULTANEOUSLY, floats(0, 0), floats(50, 50), floats(0, 0), false));
         content.setContents(Collections.<Content>singletonList(trim), Collections.<Content>emptyList());
         assertEquals(Path.FillType.EVEN_ODD, content.getPath().getFillType());

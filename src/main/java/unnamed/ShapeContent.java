@@ -10,7 +10,7 @@ import java.util.List;
  * Caches the animated path and rebuilds it only after the animation or a trim path reports a
  * change.
  */
-public class PathContent2 implements PathContent, BaseKeyframeAnimation.AnimationListener {
+public class ShapeContent implements PathContent, BaseKeyframeAnimation.AnimationListener {
     public final Path path = new Path();
     public final LottieDrawable lottieDrawable;
     public final BaseKeyframeAnimation<?, Path> pathAnimation;
@@ -20,7 +20,7 @@ public class PathContent2 implements PathContent, BaseKeyframeAnimation.Animatio
 
     public CompoundTrimPathContent trimPaths = new CompoundTrimPathContent();
 
-    public PathContent2(LottieDrawable lottieDrawable, BaseLayer layer, ShapePath shape) {
+    public ShapeContent(LottieDrawable lottieDrawable, BaseLayer layer, ShapePath shape) {
         hidden = shape.hidden;
         this.lottieDrawable = lottieDrawable;
         pathAnimation = shape.shapePath.createAnimation();
