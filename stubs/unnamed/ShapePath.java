@@ -2,10 +2,10 @@
 package unnamed;
 
 public class ShapePath {
-    public final PathKeyframeAnimation shapePath;
+    public final AnimatableShapeValue shapePath;
     public final boolean hidden;
 
-    public ShapePath(PathKeyframeAnimation shapePath, boolean hidden) {
+    public ShapePath(AnimatableShapeValue shapePath, boolean hidden) {
         this.shapePath = shapePath;
         this.hidden = hidden;
     }

@@ -58,7 +58,7 @@ public class LottiePiecesTest {
     public void pathKeyframeFollowsItsPathByLength() {
         BaseKeyframe<PointF> line = new BaseKeyframe<>(COMPOSITION, new PointF(0, 0), new PointF(200, 0), null, null, null, 0, null);
         PathKeyframe keyframe = new PathKeyframe(COMPOSITION, line);
-        PathKeyframeAnimation2 animation = new PathKeyframeAnimation2(Collections.singletonList(keyframe));
+        PathKeyframeAnimation animation = new PathKeyframeAnimation(Collections.singletonList(keyframe));
         PointF half = (PointF) animation.getValue(keyframe, 0.5f);
         assertEquals(100f, half.x, 0.01f);
         assertEquals(0f, half.y, 0.01f);
@@ -103,9 +103,9 @@ public class LottiePiecesTest {
     public void trimChangesReachPathContentWhichRebuildsItsPath() {
         LottieDrawable drawable = new LottieDrawable(COMPOSITION);
         TestLayer layer = new TestLayer(drawable);
-        List<BaseKeyframe<PointValue>> shapes = new ArrayList<>();
-        shapes.add(new BaseKeyframe<>(COMPOSITION, new PointValue(Arrays.asList(new PointF(0, 0), new PointF(100, 0)), false), null, null, null, null, 0, null));
-        ShapeContent content = new ShapeContent(drawable, layer, new ShapePath(new PathKeyframeAnimation(shapes), false));
+        List<BaseKeyframe<ShapeData>> shapes = new ArrayList<>();
+        shapes.add(new BaseKeyframe<>(COMPOSITION, new ShapeData(Arrays.asList(new PointF(0, 0), new PointF(100, 0)), false), null, null, null, null, 0, null));
+        ShapeContent content = new ShapeContent(drawable, layer, new ShapePath(new AnimatableShapeValue(shapes), false));
         ShapeTrimContent trim = new ShapeTrimContent(layer, new ShapeTrimPath(ShapeTrimPath.Type.SIMULTANEOUSLY, floats(0, 0), floats(50, 50), floats(0, 0), false));
         content.setContents(Collections.<Content>singletonList(trim), Collections.<Content>emptyList());
         assertEquals(Path.FillType.EVEN_ODD, content.getPath().getFillType());

@@ -6,17 +6,17 @@ import android.graphics.PointF;
 
 import java.util.List;
 
-public class PathValueCallback extends BaseKeyframeAnimation<PointValue, Path> {
+public class ShapeKeyframeAnimation extends BaseKeyframeAnimation<ShapeData, Path> {
     public final Path path = new Path();
 
-    public PathValueCallback(List<BaseKeyframe<PointValue>> keyframes) {
+    public ShapeKeyframeAnimation(List<BaseKeyframe<ShapeData>> keyframes) {
         super(keyframes);
     }
 
     @Override
-    public Path getValue(BaseKeyframe<PointValue> keyframe, float keyframeProgress) {
-        PointValue start = keyframe.startValue;
-        PointValue end = keyframe.endValue == null ? start : keyframe.endValue;
+    public Path getValue(BaseKeyframe<ShapeData> keyframe, float keyframeProgress) {
+        ShapeData start = keyframe.startValue;
+        ShapeData end = keyframe.endValue == null ? start : keyframe.endValue;
         path.reset();
         for (int i = 0; i < start.points.size(); i++) {
             PointF from = start.points.get(i);

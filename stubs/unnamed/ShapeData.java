@@ -5,11 +5,11 @@ import android.graphics.PointF;
 
 import java.util.List;
 
-public class PointValue {
+public class ShapeData {
     public final List<PointF> points;
     public final boolean closed;
 
-    public PointValue(List<PointF> points, boolean closed) {
+    public ShapeData(List<PointF> points, boolean closed) {
         this.points = points;
         this.closed = closed;
     }
