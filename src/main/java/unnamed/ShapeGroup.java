@@ -6,20 +6,20 @@ import java.util.List;
 /**
  * A group of shapes.
  */
-public class ShapeGroup implements kw {
+public class ShapeGroup implements ContentModel {
   public final String name;
-  public final List<kw> shapes;
+  public final List<ContentModel> shapes;
   public final boolean hidden;
 
-  public ShapeGroup(String name, List<kw> shapes, boolean hidden) {
+  public ShapeGroup(String name, List<ContentModel> shapes, boolean hidden) {
     this.name = name;
     this.shapes = shapes;
     this.hidden = hidden;
   }
 
-  @Override public Content a(
+  @Override public Content toContent(
       LottieDrawable drawable, BaseLayer layer) {
-    return new fu(drawable, layer, this);
+    return new ContentGroup(drawable, layer, this);
   }
 
   /**

@@ -122,7 +122,7 @@ public class LottiePiecesTest {
         assertTrue(new AnimatableSplitPathValue(floats(1, 1), floats(2, 2)).isStatic());
         assertEquals(new PointF(1, 2), value.createAnimation().getValue());
         assertThrows(UnsupportedOperationException.class, value::getKeyframes);
-        assertEquals("ShapeGroup{name='g' Shapes: []}", new ShapeGroup("g", new ArrayList<kw>(), true).toString());
+        assertEquals("ShapeGroup{name='g' Shapes: []}", new ShapeGroup("g", new ArrayList<ContentModel>(), true).toString());
     }
 
     @Test

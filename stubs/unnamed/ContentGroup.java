@@ -4,12 +4,12 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public class fu implements Content {
+public class ContentGroup implements Content {
     public final List<Content> contents = new ArrayList<>();
 
-    public fu(LottieDrawable drawable, BaseLayer layer, ShapeGroup group) {
-        for (kw shape : group.shapes) {
-            Content content = shape.a(drawable, layer);
+    public ContentGroup(LottieDrawable drawable, BaseLayer layer, ShapeGroup group) {
+        for (ContentModel shape : group.shapes) {
+            Content content = shape.toContent(drawable, layer);
             if (content != null) {
                 contents.add(content);
             }
