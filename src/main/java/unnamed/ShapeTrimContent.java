@@ -19,11 +19,11 @@ public class ShapeTrimContent implements Content, BaseKeyframeAnimation.Animatio
 
   public ShapeTrimContent(
       BaseLayer layer, ShapeTrimPath trimPath) {
-    hidden = trimPath.f;
-    this.type = trimPath.b;
-    start = trimPath.c.createAnimation();
-    end = trimPath.d.createAnimation();
-    offset = trimPath.e.createAnimation();
+    hidden = trimPath.hidden;
+    this.type = trimPath.type;
+    start = trimPath.start.createAnimation();
+    end = trimPath.end.createAnimation();
+    offset = trimPath.offset.createAnimation();
     layer.addAnimation(start);
     layer.addAnimation(end);
     layer.addAnimation(offset);

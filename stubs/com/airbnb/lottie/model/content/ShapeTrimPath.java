@@ -1,4 +1,4 @@
-// Stand-in for Lottie's trim path model; its fields keep the short names the callers read.
+// Stand-in for Lottie's trim path model: type, start, end, offset and whether it is hidden.
 package com.airbnb.lottie.model.content;
 
 import unnamed.AnimatableFloatSource;
@@ -9,17 +9,17 @@ public class ShapeTrimPath {
         INDIVIDUALLY
     }
 
-    public final Type b;
-    public final AnimatableFloatSource c;
-    public final AnimatableFloatSource d;
-    public final AnimatableFloatSource e;
-    public final boolean f;
+    public final Type type;
+    public final AnimatableFloatSource start;
+    public final AnimatableFloatSource end;
+    public final AnimatableFloatSource offset;
+    public final boolean hidden;
 
     public ShapeTrimPath(Type type, AnimatableFloatSource start, AnimatableFloatSource end, AnimatableFloatSource offset, boolean hidden) {
-        this.b = type;
-        this.c = start;
-        this.d = end;
-        this.e = offset;
-        this.f = hidden;
+        this.type = type;
+        this.start = start;
+        this.end = end;
+        this.offset = offset;
+        this.hidden = hidden;
     }
 }
