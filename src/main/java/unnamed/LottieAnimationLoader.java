@@ -4,7 +4,6 @@ import android.content.Context;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import java.util.Map;
 import java.util.concurrent.Callable;
 
 public class LottieAnimationLoader implements Callable<LottieResult<LottieComposition>> {
@@ -19,12 +18,11 @@ public class LottieAnimationLoader implements Callable<LottieResult<LottieCompos
     @Override
     public LottieResult<LottieComposition> call() {
         LottieAnimationView lottieAnimationView = this.view;
-        if (lottieAnimationView.s) {
+        if (lottieAnimationView.cacheComposition) {
             Context context = lottieAnimationView.getContext();
             String str = this.cacheKey;
-            Map<String, CacheReference<LottieComposition>> map = LottieCompositionCache.cache;
-            return LottieCompositionCache.fetch(context, str, "asset_" + str);
+            return LottieCompositionFactory.fromAssetSync(context, str, "asset_" + str);
         }
-        return LottieCompositionCache.fetch(lottieAnimationView.getContext(), this.cacheKey, null);
+        return LottieCompositionFactory.fromAssetSync(lottieAnimationView.getContext(), this.cacheKey, null);
     }
 }

@@ -1,11 +1,11 @@
-// Stand-in for Lottie's animation view: s tells whether loaded compositions are cached.
+// Stand-in for Lottie's animation view: cacheComposition tells whether loaded compositions are cached.
 package com.airbnb.lottie;
 
 import android.content.Context;
 import android.widget.ImageView;
 
 public class LottieAnimationView extends ImageView {
-    public boolean s = true;
+    public boolean cacheComposition = true;
 
     public LottieAnimationView(Context context) {
         super(context);

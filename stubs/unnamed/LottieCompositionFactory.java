@@ -12,10 +12,10 @@ import java.io.InputStreamReader;
 import java.util.HashMap;
 import java.util.Map;
 
-public class LottieCompositionCache {
+public class LottieCompositionFactory {
     public static final Map<String, CacheReference<LottieComposition>> cache = new HashMap<>();
 
-    public static LottieResult<LottieComposition> fetch(Context context, String fileName, String cacheKey) {
+    public static LottieResult<LottieComposition> fromAssetSync(Context context, String fileName, String cacheKey) {
         CacheReference<LottieComposition> cached = cacheKey == null ? null : cache.get(cacheKey);
         if (cached != null) {
             return new LottieResult<>(cached.value);
