@@ -108,7 +108,6 @@ public class GradientFillContent implements DrawingContent, BaseKeyframeAnimatio
         BaseKeyframeAnimation<?, ?> animation;
         if (t == LottieProperty.OPACITY) {
             BaseKeyframeAnimation<Integer, Integer> baseKeyframeAnimation = this.opacityAnimation;
-            LottieValueCallback<Integer> previousCallback = baseKeyframeAnimation.valueCallback;
             baseKeyframeAnimation.valueCallback = (LottieValueCallback<Integer>) lottieValueCallback;
         } else if (t == LottieProperty.COLOR_FILTER) {
             if (this.colorFilterAnimation != null) {

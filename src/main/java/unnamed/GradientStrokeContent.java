@@ -25,7 +25,7 @@ public class GradientStrokeContent extends BaseStrokeContent {
    public final BaseKeyframeAnimation<GradientColor, GradientColor> colorAnimation;
    public final BaseKeyframeAnimation<PointF, PointF> startPointAnimation;
    public final BaseKeyframeAnimation<PointF, PointF> endPointAnimation;
-   public ValueCallbackKeyframeAnimation colorFilterAnimation;
+   public ValueCallbackKeyframeAnimation colorCallbackAnimation;
    public final int cacheSteps;
 
 	public GradientStrokeContent(LottieDrawable drawable, BaseLayer layer, GradientFill fill) {
@@ -37,7 +37,7 @@ public class GradientStrokeContent extends BaseStrokeContent {
 		this.gradientType = fill.gradientType;
 		this.hidden = fill.hidden;
 		// One cache step per 32 ms of the composition, e.g. 320 ms gives 10.
-		this.cacheSteps = (int)((float)drawable.composition.getDuration() / 32.0F);
+		this.cacheSteps = (int)(drawable.composition.getDuration() / 32.0F);
 		this.colorAnimation = fill.colorStops.createAnimation();
 		this.colorAnimation.listeners.add(this);
 		layer.addAnimation(this.colorAnimation);
@@ -104,16 +104,16 @@ public class GradientStrokeContent extends BaseStrokeContent {
 		super.addValueCallback(property, callback);
 		if (property == LottieProperty.GRADIENT_COLOR) {
 			// Only one color override is kept; a null callback just clears it.
-			if (this.colorFilterAnimation != null) {
-				this.layer.overlayAnimations.remove(this.colorFilterAnimation);
+			if (this.colorCallbackAnimation != null) {
+				this.layer.overlayAnimations.remove(this.colorCallbackAnimation);
 			}
 
 			if (callback == null) {
-				this.colorFilterAnimation = null;
+				this.colorCallbackAnimation = null;
 			} else {
-				this.colorFilterAnimation = new ValueCallbackKeyframeAnimation<>(callback, null);
-				this.colorFilterAnimation.listeners.add(this);
-				this.layer.addAnimation(this.colorFilterAnimation);
+				this.colorCallbackAnimation = new ValueCallbackKeyframeAnimation<>(callback, null);
+				this.colorCallbackAnimation.listeners.add(this);
+				this.layer.addAnimation(this.colorCallbackAnimation);
 			}
 		}
 	}
@@ -143,8 +143,8 @@ public class GradientStrokeContent extends BaseStrokeContent {
 
 	public final int[] resolveColors(int[] colors) {
 		// Without a color override the keyframe colors are returned unchanged.
-		if (this.colorFilterAnimation != null) {
-			Integer[] filterColors = (Integer[])this.colorFilterAnimation.getValue();
+		if (this.colorCallbackAnimation != null) {
+			Integer[] filterColors = (Integer[])this.colorCallbackAnimation.getValue();
 			int length = colors.length;
 			int filterLength = filterColors.length;
 			int startIndex = 0;
