@@ -15,9 +15,8 @@ public class TabViewLayoutListener implements View.OnLayoutChangeListener {
 
     @Override // android.view.View.OnLayoutChangeListener
     public void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
-        if (this.view.getVisibility() == 0) {
-            int n = TabLayout.TabView.n;
-            this.tabView.f(this.view);
+        if (this.view.getVisibility() == View.VISIBLE) {
+            this.tabView.tryUpdateBadgeDrawableBounds(this.view);
         }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Material's TabLayout: only its tab view, whose f() keeps the badge bounds over an anchor view.
+// Stand-in for Material's TabLayout: only its tab view, whose tryUpdateBadgeDrawableBounds() keeps the badge bounds over an anchor view.
 package com.google.android.material.tabs;
 
 import android.content.Context;
@@ -8,14 +8,13 @@ import android.widget.LinearLayout;
 
 public class TabLayout {
     public static class TabView extends LinearLayout {
-        public static int n;
         public final Rect badgeBounds = new Rect();
 
         public TabView(Context context) {
             super(context);
         }
 
-        public void f(View anchor) {
+        public void tryUpdateBadgeDrawableBounds(View anchor) {
             badgeBounds.set(anchor.getLeft(), anchor.getTop(), anchor.getRight(), anchor.getBottom());
         }
     }
