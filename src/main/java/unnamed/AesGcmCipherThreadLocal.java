@@ -8,7 +8,7 @@ public final class AesGcmCipherThreadLocal extends ThreadLocal<Cipher> {
     @Override // java.lang.ThreadLocal
     public final Cipher initialValue() {
         try {
-            return (Cipher) Ciphers.FACTORY.create("AES/GCM/NoPadding");
+            return EngineFactory.CIPHER.getInstance("AES/GCM/NoPadding");
         } catch (GeneralSecurityException e) {
             throw new IllegalStateException(e);
         }

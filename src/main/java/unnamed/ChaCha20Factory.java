@@ -10,7 +10,7 @@ public final class ChaCha20Factory extends KeyedCipherFactory {
 
 	@Override
 	public final ChaCha20Core newCipher(byte[] key, int initialCounter) throws InvalidKeyException {
-		// Each call builds a new ChaCha20Impl from the given key and initial counter.
+		// Each call builds a new ChaCha20Cipher from the given key and initial counter.
 		return new ChaCha20Cipher(key, initialCounter);
 	}
 }

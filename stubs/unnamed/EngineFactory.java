@@ -5,10 +5,10 @@ import java.security.GeneralSecurityException;
 
 import javax.crypto.Cipher;
 
-public final class Ciphers {
-    public static final Ciphers FACTORY = new Ciphers();
+public final class EngineFactory {
+    public static final EngineFactory CIPHER = new EngineFactory();
 
-    public Cipher create(String transformation) throws GeneralSecurityException {
+    public Cipher getInstance(String transformation) throws GeneralSecurityException {
         return Cipher.getInstance(transformation);
     }
 }
