@@ -18,7 +18,7 @@ public class WorkCancelTask extends WorkStopBase {
         WorkDatabase workDatabase = this.mWorkManagerImpl.mWorkDatabase;
         workDatabase.beginTransaction();
         try {
-            Iterator<String> it = ((WorkSpecDaoImpl) workDatabase.workSpecDao()).getWorkSpecIds(this.mWorkSpecId).iterator();
+            Iterator<String> it = workDatabase.workSpecDao().getWorkSpecIds(this.mWorkSpecId).iterator();
             while (it.hasNext()) {
                 cancelWorkSpec(this.mWorkManagerImpl, it.next());
             }

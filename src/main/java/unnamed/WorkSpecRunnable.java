@@ -15,7 +15,7 @@ public class WorkSpecRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public void run() {
-        WorkSpec workSpec = ((WorkSpecDaoImpl) this.mWorkDatabase.workSpecDao()).getWorkSpec(this.mWorkSpecId);
+        WorkSpec workSpec = this.mWorkDatabase.workSpecDao().getWorkSpec(this.mWorkSpecId);
         if (workSpec != null && workSpec.isEnqueued()) {
             synchronized (this.mProcessor.mLock) {
                 this.mProcessor.mWorkSpecsById.put(this.mWorkSpecId, workSpec);
