@@ -15,12 +15,12 @@ public interface MessageSchema<T> {
 
   void mergeFrom(T message, T messageFrom);
 
-  void writeFields(T message, ou4 writer);
+  void writeFields(T message, Writer writer);
 
   /**
    * Reads data from position up to limit into message.
    */
-  void mergeFromBytes(T message, byte[] data, int position, int limit, yt4 context);
+  void mergeFromBytes(T message, byte[] data, int position, int limit, ArrayDecoders.Registers context);
 
   int getSerializedSize(T message);
 

@@ -63,7 +63,7 @@ public class CryptoAndProtoPiecesTest {
         Object list;
     }
 
-    static class TestList extends ArrayList<Object> implements lv4<Object> {
+    static class TestList extends ArrayList<Object> implements ProtobufList<Object> {
         boolean modifiable = true;
 
         TestList(List<Object> items, boolean modifiable) {
@@ -72,38 +72,38 @@ public class CryptoAndProtoPiecesTest {
         }
 
         @Override
-        public boolean zza() {
+        public boolean isModifiable() {
             return modifiable;
         }
 
         @Override
-        public lv4<Object> b(int capacity) {
+        public ProtobufList<Object> mutableCopyWithCapacity(int capacity) {
             return new TestList(this, true);
         }
 
         @Override
-        public void a() {
+        public void makeImmutable() {
             modifiable = false;
         }
     }
 
     @Test
     public void listFieldSchemaCopiesFrozenListsAndMerges() throws Exception {
-        long offset = px4.UNSAFE.objectFieldOffset(Holder.class.getDeclaredField("list"));
-        ListFieldSchema schema = new ListFieldSchema();
+        long offset = UnsafeUtil.UNSAFE.objectFieldOffset(Holder.class.getDeclaredField("list"));
+        ListFieldSchemaLite schema = new ListFieldSchemaLite();
         Holder target = new Holder();
         TestList frozen = new TestList(Arrays.<Object>asList("a"), false);
         target.list = frozen;
-        List<Object> mutable = schema.a(target, offset);
+        List<Object> mutable = schema.mutableListAt(target, offset);
         assertNotSame(frozen, mutable);
         assertSame(mutable, target.list);
         Holder empty = new Holder();
         empty.list = new TestList(new ArrayList<>(), true);
-        schema.c(empty, target, offset);
+        schema.mergeListsAt(empty, target, offset);
         assertSame(target.list, empty.list);
-        schema.c(target, empty, offset);
+        schema.mergeListsAt(target, empty, offset);
         assertEquals(Arrays.asList("a", "a"), target.list);
-        schema.b(target, offset);
-        assertEquals(false, ((TestList) target.list).zza());
+        schema.makeImmutableListAt(target, offset);
+        assertEquals(false, ((TestList) target.list).isModifiable());
     }
 }

@@ -1,13 +1,12 @@
-// Stand-in for protobuf's UnsafeUtil: reads (o) and writes (e.r) object fields at their raw offsets.
+// Stand-in for protobuf's UnsafeUtil: reads and writes object fields at their raw offsets.
 package unnamed;
 
 import java.lang.reflect.Field;
 
 import sun.misc.Unsafe;
 
-public final class px4 {
+public final class UnsafeUtil {
     public static final Unsafe UNSAFE = getUnsafe();
-    public static final px4 e = new px4();
 
     public static Unsafe getUnsafe() {
         try {
@@ -19,11 +18,11 @@ public final class px4 {
         }
     }
 
-    public static Object o(Object target, long offset) {
+    public static Object getObject(Object target, long offset) {
         return UNSAFE.getObject(target, offset);
     }
 
-    public void r(Object target, long offset, Object value) {
+    public static void putObject(Object target, long offset, Object value) {
         UNSAFE.putObject(target, offset, value);
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for protobuf's Writer.
 package unnamed;
 
-public interface ou4 {
+public interface Writer {
 }
