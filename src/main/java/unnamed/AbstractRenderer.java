@@ -9,7 +9,7 @@ import com.google.android.gms.internal.ads.zzey;
 public abstract class AbstractRenderer implements MediaRenderer {
 
   public final int trackType;
-  public final FormatSlot inputBuffer;
+  public final FormatSlot formatHolder;
 
   public int index;
   // 0: disabled, 1: enabled, 2: started
@@ -24,7 +24,7 @@ public abstract class AbstractRenderer implements MediaRenderer {
 
   public AbstractRenderer(int trackType) {
     this.trackType = trackType;
-    inputBuffer = new FormatSlot();
+    formatHolder = new FormatSlot();
     // Long.MIN_VALUE means "read to end". It stays that way until replaceStream sets a start
     // position.
     readingPositionUs = Long.MIN_VALUE;
@@ -154,8 +154,8 @@ public abstract class AbstractRenderer implements MediaRenderer {
   public final void disable() {
     // Only an enabled renderer that isn't started can be disabled, so stop must come first.
     StateChecks.checkState(state == 1);
-    inputBuffer.drmSession = null;
-    inputBuffer.format = null;
+    formatHolder.drmSession = null;
+    formatHolder.format = null;
     state = 0;
     stream = null;
     formats = null;
@@ -167,8 +167,8 @@ public abstract class AbstractRenderer implements MediaRenderer {
   public final void reset() {
     // Reset is allowed only after disable.
     StateChecks.checkState(state == 0);
-    inputBuffer.drmSession = null;
-    inputBuffer.format = null;
+    formatHolder.drmSession = null;
+    formatHolder.format = null;
     onReset();
   }
 
@@ -212,9 +212,9 @@ public abstract class AbstractRenderer implements MediaRenderer {
         return streamEnded ? -4 : -3;
       }
       // Shifts the sample time by the stream offset: 1000 with an offset of 5000 becomes 6000.
-      long decodeOnlyFrameIndex = (buffer.timeUs += streamOffset);
+      long timeUs = (buffer.timeUs += streamOffset);
       // The reading position only moves forward.
-      readingPositionUs = Math.max(readingPositionUs, decodeOnlyFrameIndex);
+      readingPositionUs = Math.max(readingPositionUs, timeUs);
     } else if (result == -5) {
       TrackFormat format = formatHolder.format;
       // Long.MAX_VALUE marks a format with no subsample offset, and such a format is returned
@@ -232,10 +232,10 @@ public abstract class AbstractRenderer implements MediaRenderer {
   /**
    * The same holder comes back on every call, cleared of its previous format and session.
    */
-  public final FormatSlot getOutputBuffer() {
-    inputBuffer.drmSession = null;
-    inputBuffer.format = null;
-    return inputBuffer;
+  public final FormatSlot getFormatHolder() {
+    formatHolder.drmSession = null;
+    formatHolder.format = null;
+    return formatHolder;
   }
 
   /**
