@@ -23,8 +23,7 @@ public final class NativeAdMessage extends ProtoMessageBase<NativeAdMessage, Nat
                 return (byte) 1;
             case 2:
                 Object[] objArr = {"", "", "", ""};
-                NativeAdMessage nativeAdMessage = DEFAULT_INSTANCE;
-                return new RawMessageInfo(nativeAdMessage, "", objArr);
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", objArr);
             case 3:
                 return new NativeAdMessage();
             case 4:

@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.graphics.Path;
-import android.graphics.PathMeasure;
 import android.graphics.PointF;
 
 /**
@@ -34,7 +33,6 @@ public class PathKeyframe extends BaseKeyframe<PointF> {
         PointF endPoint1 = endValue;
         PointF controlPoint1 = sourceKeyframe.pathControlPoint1;
         PointF controlPoint2 = sourceKeyframe.pathControlPoint2;
-        ThreadLocal<PathMeasure> pathMeasure = PathMeasureCache.threadPathMeasure;
         Path path = new Path();
         path.moveTo(startPoint.x, startPoint.y);
         // Curve through the control points when any of them is set, else a straight line
