@@ -44,11 +44,11 @@ public class AlarmSettingsFragment extends Fragment {
     public int ringtoneRequestCode = 1;
 
     @Override
-    public void S() {
+    public void onPause() {
         SharedPreferences.Editor editor = prefs.edit();
         editor.putBoolean("isRunningStatus", false);
         editor.apply();
-        super.S();
+        super.onPause();
     }
 
     @Override

@@ -84,12 +84,12 @@ public class MonthChartFragment extends Fragment {
         if (!view.isSelected()) {
             selectionLabel.setText(getString(R.string.click_on_bar));
             selectionLabel.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_bar_chart, 0);
-            transaction = new FragmentStackRecord(i());
+            transaction = new FragmentStackRecord(getChildFragmentManager());
             fragment = ChargeChartFragment.newInstance(dischargingRecords, chargingRecords, "month");
         } else {
             selectionLabel.setText(getString(R.string.click_on_line));
             selectionLabel.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_line_chart, 0);
-            transaction = new FragmentStackRecord(i());
+            transaction = new FragmentStackRecord(getChildFragmentManager());
             fragment = BatteryChartFragment.newInstance(dischargingRecords, chargingRecords, "month");
         }
         transaction.replace(R.id.frameChartContainer, fragment);

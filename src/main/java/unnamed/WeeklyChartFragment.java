@@ -29,12 +29,12 @@ public class WeeklyChartFragment extends Fragment {
 		if (!view.isSelected()) {
 		this.chartSelectionLabel.setText(this.getString(R.string.click_on_bar));
 		this.chartSelectionLabel.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_bar_chart, 0);
-		transaction = new FragmentStackRecord(this.i());
+		transaction = new FragmentStackRecord(this.getChildFragmentManager());
 		fragment = ChargeChartFragment.newInstance(this.dischargingData, this.chargingData, "week");
 		} else {
 		this.chartSelectionLabel.setText(this.getString(R.string.click_on_line));
 		this.chartSelectionLabel.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_line_chart, 0);
-		transaction = new FragmentStackRecord(this.i());
+		transaction = new FragmentStackRecord(this.getChildFragmentManager());
 		fragment = BatteryChartFragment.newInstance(this.dischargingData, this.chargingData, "week");
 		}
 

@@ -26,8 +26,7 @@ public class Fragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
     }
 
-    /** Called when the host pauses. */
-    public void S() {
+    public void onPause() {
     }
 
     public void onDestroy() {
@@ -42,7 +41,7 @@ public class Fragment {
     }
 
     /** The manager of the fragments placed inside this fragment's view. */
-    public FragmentManager i() {
+    public FragmentManager getChildFragmentManager() {
         if (childManager == null) {
             childManager = new FragmentManager(host, this);
         }

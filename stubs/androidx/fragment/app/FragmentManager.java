@@ -31,7 +31,7 @@ public class FragmentManager {
         for (Fragment old : new ArrayList<>(fragments)) {
             if (old.view != null && old.view.getParent() == container) {
                 container.removeView(old.view);
-                old.S();
+                old.onPause();
                 destroy(old);
             }
         }
@@ -51,7 +51,7 @@ public class FragmentManager {
             if (fragment.childManager != null) {
                 fragment.childManager.dispatchPause();
             }
-            fragment.S();
+            fragment.onPause();
         }
     }
 
